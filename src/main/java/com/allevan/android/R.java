@@ -1,0 +1,4 @@
+package com.allevan.android;
+
+public final class R {
+}

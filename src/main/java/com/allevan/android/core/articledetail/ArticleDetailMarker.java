@@ -1,0 +1,4 @@
+package com.allevan.android.core.articledetail;
+
+public interface ArticleDetailMarker {
+}

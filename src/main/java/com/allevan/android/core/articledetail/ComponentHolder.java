@@ -1,0 +1,7 @@
+package com.allevan.android.core.articledetail;
+
+/**
+ * Declares no members or behaviour of its own.
+ */
+class ComponentHolder {
+}

@@ -1,0 +1,22 @@
+package com.allevan.android.core.conversation;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced through ButterKnife, so a quick double tap does not submit the same input twice.
+ */
+class SubmitClickListener extends DebouncingOnClickListener {
+  final ConversationActivity$$ViewBinder binder;
+  final ConversationActivity activity;
+
+  SubmitClickListener(ConversationActivity$$ViewBinder binder, ConversationActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.submit();
+  }
+}

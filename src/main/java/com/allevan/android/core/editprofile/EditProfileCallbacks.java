@@ -1,0 +1,7 @@
+package com.allevan.android.core.editprofile;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface EditProfileCallbacks {
+}

@@ -1,0 +1,7 @@
+package com.allevan.android.core.editprofile;
+
+/**
+ * Empty class with no fields or methods. It holds no state.
+ */
+class EditProfileHolder {
+}

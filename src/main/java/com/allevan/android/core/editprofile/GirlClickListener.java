@@ -1,0 +1,24 @@
+package com.allevan.android.core.editprofile;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that selects the girl option on the activity.
+ */
+class GirlClickListener extends DebouncingOnClickListener {
+
+    final EditProfileActivity$$ViewBinder binder;
+    final EditProfileActivity activity;
+
+    GirlClickListener(EditProfileActivity$$ViewBinder binder, EditProfileActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClickGirl();
+    }
+}

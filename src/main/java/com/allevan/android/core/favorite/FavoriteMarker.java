@@ -1,0 +1,7 @@
+package com.allevan.android.core.favorite;
+
+/**
+ * Empty marker interface that declares no methods.
+ */
+public interface FavoriteMarker {
+}

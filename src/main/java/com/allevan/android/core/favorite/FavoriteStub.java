@@ -1,0 +1,7 @@
+package com.allevan.android.core.favorite;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+class FavoriteStub {
+}

@@ -1,0 +1,7 @@
+package com.allevan.android.core.follow;
+
+/**
+ * Declares no members and holds no state.
+ */
+class FollowComponentHelper {
+}

@@ -1,0 +1,7 @@
+package com.allevan.android.core.follow;
+
+/**
+ * Declares no members; FollowComponent lists FollowModule instead.
+ */
+public class FollowModuleStub {
+}

@@ -1,0 +1,47 @@
+package com.allevan.android.core.follow;
+
+import com.allevan.android.domain.api.UserRepository;
+import com.allevan.android.domain.entity.UserList;
+import com.allevan.android.ui.presenter.BasePresenter;
+import com.allevan.android.utils.LoginManager;
+
+import g.aa;
+import g.p;
+
+import javax.inject.Inject;
+
+public class FollowPresenter extends BasePresenter {
+    FollowView view;
+    private UserRepository userUseCase;
+    private aa subscription;
+    /**
+     * One subscriber is shared by every load.
+     */
+    private final p<UserList> subscriber = new FollowPresenterSubscriber(this);
+
+    @Inject public FollowPresenter(FollowView view, UserRepository userUseCase) {
+        this.view = view;
+        this.userUseCase = userUseCase;
+    }
+
+    /**
+     * Does nothing until loadUsers has run. Only the latest load is tracked, because each call
+     * overwrites the subscription.
+     */
+    public void unsubscribe() {
+        if (subscription != null) subscription.s_();
+    }
+
+    /**
+     * The page size is fixed at 20. A logged-in user is required, since getUser() is dereferenced.
+     * The following tab loads by name, the other by keyword.
+     */
+    public void loadUsers(int page, boolean isFollowing, Integer noCache) {
+        String userId = LoginManager.getInstance().getUser().getUserId();
+        if (isFollowing) {
+            subscription = userUseCase.getUserListByName(userId, page, 20, noCache, subscriber);
+        } else {
+            subscription = userUseCase.getUserListByKeyword(userId, page, 20, noCache, subscriber);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.allevan.android.core.gamedetail;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface GameDetailMarker {
+}

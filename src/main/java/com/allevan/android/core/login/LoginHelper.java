@@ -1,0 +1,7 @@
+package com.allevan.android.core.login;
+
+/**
+ * Empty package-private class with no members or behaviour.
+ */
+class LoginHelper {
+}

@@ -1,0 +1,7 @@
+package com.allevan.android.core.moment;
+
+/**
+ * Empty interface; it declares no methods.
+ */
+public interface MomentMarker {
+}

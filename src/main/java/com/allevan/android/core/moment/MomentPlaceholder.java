@@ -1,0 +1,7 @@
+package com.allevan.android.core.moment;
+
+/**
+ * Empty class; it declares no fields or methods.
+ */
+class MomentPlaceholder {
+}

@@ -1,0 +1,7 @@
+package com.allevan.android.core.momentdetail;
+
+/**
+ * Empty interface that declares no methods.
+ */
+public interface MomentDetailMarker {
+}

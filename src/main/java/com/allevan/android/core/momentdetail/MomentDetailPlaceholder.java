@@ -1,0 +1,7 @@
+package com.allevan.android.core.momentdetail;
+
+/**
+ * Empty class with no fields or methods.
+ */
+class MomentDetailPlaceholder {
+}

@@ -1,0 +1,7 @@
+package com.allevan.android.core.notification;
+
+/**
+ * Declares no members, so it holds no state and has no behavior.
+ */
+class NotificationStub {
+}

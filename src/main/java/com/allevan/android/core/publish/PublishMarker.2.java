@@ -1,0 +1,7 @@
+package com.allevan.android.core.publish;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface PublishMarker {
+}

@@ -1,0 +1,24 @@
+package com.allevan.android.core.reg;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to the fragment's agreement(); the stored binder is never read
+ * here.
+ */
+class AgreementClickListener extends DebouncingOnClickListener {
+    final RegFirstStepFragment$$ViewBinder binder;
+    final RegFirstStepFragment fragment;
+
+    AgreementClickListener(RegFirstStepFragment$$ViewBinder binder, RegFirstStepFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View arg0) {
+        fragment.agreement();
+    }
+}

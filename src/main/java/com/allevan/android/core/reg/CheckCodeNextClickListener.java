@@ -1,0 +1,22 @@
+package com.allevan.android.core.reg;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The base class debounces repeated taps, and each tap it passes moves to the next step.
+ */
+class CheckCodeNextClickListener extends DebouncingOnClickListener {
+  final CheckCodeFragment$$ViewBinder binder;
+  final CheckCodeFragment fragment;
+
+  CheckCodeNextClickListener(CheckCodeFragment$$ViewBinder binder, CheckCodeFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(View view) {
+    fragment.next();
+  }
+}

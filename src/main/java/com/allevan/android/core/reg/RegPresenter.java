@@ -1,0 +1,28 @@
+package com.allevan.android.core.reg;
+
+import com.allevan.android.domain.api.UserRepository;
+import com.allevan.android.ui.presenter.BasePresenter;
+
+import g.aa;
+
+import javax.inject.Inject;
+
+public class RegPresenter extends BasePresenter {
+    RegView view;
+    private UserRepository userRepository;
+    private aa subscription;
+
+    @Inject
+    public RegPresenter(RegView view, UserRepository userRepository) {
+        this.view = view;
+        this.userRepository = userRepository;
+    }
+
+    /**
+     * Overwrites any earlier subscription reference; results reach the view through
+     * RegUserListSubscriber.
+     */
+    public void fetchUser(String phone) {
+        subscription = userRepository.getUserRelations(phone, new RegUserListSubscriber(this));
+    }
+}

@@ -1,0 +1,7 @@
+package com.allevan.android.core.remarkdetail;
+
+/**
+ * Package-private class with no members.
+ */
+class RemarkDetailPlaceholder {
+}

@@ -1,0 +1,7 @@
+package com.allevan.android.core.watching;
+
+/**
+ * Declares no fields or methods and has no behaviour of its own.
+ */
+public final class WatchingPlaceholderTwo {
+}

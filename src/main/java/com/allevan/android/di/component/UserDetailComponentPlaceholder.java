@@ -1,0 +1,6 @@
+package com.allevan.android.di.component;
+
+/**
+ * Empty package-private class with no members or behavior.
+ */
+class UserDetailComponentPlaceholder {}

@@ -1,0 +1,11 @@
+package com.allevan.android.di.module;
+
+import dagger.Module;
+
+/**
+ * Empty Dagger module; ConversationComponentBuilder creates one when none is set.
+ */
+@Module
+public class UserModule
+{
+}

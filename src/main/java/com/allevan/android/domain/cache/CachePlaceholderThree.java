@@ -1,0 +1,7 @@
+package com.allevan.android.domain.cache;
+
+/**
+ * Declares no fields or methods and has no behaviour of its own.
+ */
+class CachePlaceholderThree {
+}

@@ -1,0 +1,77 @@
+package com.allevan.android.domain.entity;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ArticleList$$JsonObjectMapper extends JsonMapper<ArticleList> {
+  private static final JsonMapper<Article> ARTICLE_MAPPER = LoganSquare.mapperFor(Article.class);
+
+  @Override
+  public ArticleList parse(com.c.a.a.i jsonParser) throws IOException {
+    ArticleList instance = new ArticleList();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // If the current token isn't START_OBJECT, this returns null, not an empty ArticleList.
+    if (jsonParser.c() != com.c.a.a.m.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != com.c.a.a.m.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(ArticleList instance, String fieldName, com.c.a.a.i jsonParser) throws IOException {
+    if ("items".equals(fieldName)) {
+      // A non-array value sets items to null, while a missing key keeps the constructor's empty
+      // list. Other unknown keys are ignored.
+      if (jsonParser.c() == com.c.a.a.m.START_ARRAY) {
+        ArrayList<Article> collection1 = new ArrayList<Article>();
+        while (jsonParser.a() != com.c.a.a.m.END_ARRAY) {
+          Article object1 = ARTICLE_MAPPER.parse(jsonParser);
+          collection1.add(object1);
+        }
+        instance.items = collection1;
+      } else {
+        instance.items = null;
+      }
+    } else if ("total".equals(fieldName)) {
+      // If total is absent it stays 0.
+      instance.total = jsonParser.m();
+    }
+  }
+
+  @Override
+  public void serialize(ArticleList object, com.c.a.a.e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    List<Article> lslist = object.items;
+    if (lslist != null) {
+      jsonGenerator.a("items");
+      jsonGenerator.a();
+      // Null articles are skipped, so a list holding one null element writes an empty array.
+      for (Article lsitem : lslist) {
+        if (lsitem != null) {
+          ARTICLE_MAPPER.serialize(lsitem, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.b();
+    }
+    // total is always written, even as 0, while items is omitted when null.
+    jsonGenerator.a("total", object.total);
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}

@@ -1,0 +1,84 @@
+package com.allevan.android.domain.network;
+
+import com.allevan.android.app.GoInApplication;
+import com.liuguangqiang.support.utils.AppUtils;
+
+import d.ar;
+import d.at;
+
+import f.a.a.g_2;
+import f.au;
+import f.aw;
+
+public class ApiClient {
+
+    private static String DEV_BASE_URL = "https://dev.backend.example/api/mobile/v1/mobile/";
+    private static String STAGE_BASE_URL = "https://stage.backend.example/api/mobile/v1/mobile/";
+
+    /**
+     * Read only while INSTANCE's constructor builds the client, so changing it afterwards does not
+     * affect the shared instance.
+     */
+    private static String BASE_URL = STAGE_BASE_URL;
+
+    /**
+     * Package-private so AuthHeaderInterceptor can read it directly when stamping each request.
+     */
+    String userAgent;
+    private au retrofit;
+    /**
+     * Must stay below the URL fields: static fields initialise in textual order, so moving it up
+     * would run the constructor while BASE_URL is still null.
+     */
+    private static final ApiClient INSTANCE = new ApiClient();
+
+    public ApiClient() {
+        initUserAgent();
+        initRetrofit();
+    }
+
+    public static ApiClient getInstance() {
+        return INSTANCE;
+    }
+
+    private void initUserAgent() {
+        // Example: model "X1", release "6.0", version "1.2" gives "APPCLIENT_X1_Android6.0_v1.2".
+        userAgent = String.format("APPCLIENT_%s_Android%s_v%s",
+                AppUtils.getPhoneModel(),
+                AppUtils.getVersionRELEASE(),
+                AppUtils.getVersionName(GoInApplication.getInstance()));
+    }
+
+    private void initRetrofit() {
+        // Log request and response headers; registered before the authorization
+        // header is added so the token does not end up in the log
+        d.b.a_2 logInterceptor = new d.b.a_2();
+        logInterceptor.a(d.b.b_2.HEADERS);
+
+        // Add authorization header
+        ar okClient = new at()
+                .a(logInterceptor)
+                .a(new AuthHeaderInterceptor(this))
+                .a();
+
+        retrofit = new aw()
+                .a(BASE_URL)
+                .a(okClient)
+                .a(com.github.a.a.a_2.a())
+                .a(g_2.a())
+                .a();
+    }
+
+    /**
+     * Unchecked cast: the caller's target type must match the interface passed, or the assignment
+     * fails with ClassCastException.
+     */
+    public <T> T create(Class <?> clazz) {
+        return (T) this.retrofit.a(clazz);
+    }
+
+    public String getUserAgent() {
+        return userAgent;
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.allevan.android.receivers;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+
+import br.com.goncalves.pugnotification.a.c_2;
+
+import com.allevan.android.R;
+import com.hyphenate.EMMessageListener;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+
+import java.util.List;
+
+public class GoinMessageListener implements NotificationSender, EMMessageListener {
+    /**
+     * Created eagerly at class load; the constructor is private, so this is the only instance.
+     */
+    private static GoinMessageListener instance;
+
+    static {
+        instance = new GoinMessageListener();
+    }
+
+    private UserMessageHandler messageHandler = new UserMessageHandler(this);
+    private Context context;
+
+    private GoinMessageListener() {
+
+    }
+
+    public static GoinMessageListener getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onMessageReceived(List<EMMessage> messages) {
+        // Only the first message of each batch is handled; the rest get no post or notification.
+        if (!messages.isEmpty()) {
+            messageHandler.handleMessage(messages.get(0));
+        }
+    }
+
+    @Override
+    public void showNotification(String title, String messageDigest, Class<?> clazz, Bundle bundle) {
+        c_2.a(context).a()
+                .a(title)
+                .b(messageDigest)
+                .a(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? R.drawable.small : R.drawable.small_v21)
+                .c(-1)
+                .a(true)
+                .a(clazz, bundle)
+                .a()
+                .a();
+    }
+
+    /**
+     * Command, ack and change events are ignored.
+     */
+    @Override
+    public void onCmdMessageReceived(List<EMMessage> list) {
+
+    }
+
+    @Override
+    public void onMessageReadAckReceived(List<EMMessage> list) {
+
+    }
+
+    @Override
+    public void onMessageDeliveryAckReceived(List<EMMessage> list) {
+
+    }
+
+    @Override
+    public void onMessageChanged(EMMessage message, Object change) {
+
+    }
+
+    /**
+     * Sets the context before adding the listener, so notifications never see the previous
+     * context.
+     */
+    public void register(Context context) {
+        this.context = context;
+        EMClient.getInstance().chatManager().addMessageListener(this);
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.allevan.android.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Calls activity.login(). The debouncing base class ignores rapid repeated clicks.
+ */
+class LoginClickListener extends DebouncingOnClickListener {
+  final LoginOrRegActivity$$ViewBinder viewBinder;
+  final LoginOrRegActivity activity;
+
+  LoginClickListener(LoginOrRegActivity$$ViewBinder viewBinder, LoginOrRegActivity activity) {
+    this.viewBinder = viewBinder;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.login();
+  }
+}

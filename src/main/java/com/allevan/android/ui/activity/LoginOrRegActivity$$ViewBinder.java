@@ -1,0 +1,34 @@
+package com.allevan.android.ui.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+
+public class LoginOrRegActivity$$ViewBinder<T extends LoginOrRegActivity> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131624127, "method 'login'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override public void doClick(
+          View p0
+        ) {
+          target.login();
+        }
+      });
+    view = finder.findRequiredView(source, 2131624128, "method 'reg'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override public void doClick(
+          View p0
+        ) {
+          target.reg();
+        }
+      });
+  }
+
+  @Override public void unbind(T target) {
+  }
+}

@@ -1,0 +1,43 @@
+package com.allevan.android.ui.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+/**
+ * Looks up each required view and casts it into its field; a missing id fails the bind. The
+ * exchange button also gets a click listener that ends in exchange().
+ */
+public class ProductDetailActivity$$ViewBinder<T extends ProductDetailActivity>
+    implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131624094, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, 2131624094, "field 'tvTitle'");
+    view = finder.findRequiredView(source, 2131624095, "field 'tvPrice'");
+    target.tvPrice = finder.castView(view, 2131624095, "field 'tvPrice'");
+    view = finder.findRequiredView(source, 2131624140, "field 'tvStock'");
+    target.tvStock = finder.castView(view, 2131624140, "field 'tvStock'");
+    view = finder.findRequiredView(source, 2131624141, "field 'tvExchangeIntro'");
+    target.tvExchangeIntro = finder.castView(view, 2131624141, "field 'tvExchangeIntro'");
+    view = finder.findRequiredView(source, 2131624142, "field 'tvDesc'");
+    target.tvDesc = finder.castView(view, 2131624142, "field 'tvDesc'");
+    view = finder.findRequiredView(source, 2131624099, "field 'btnExchange' and method 'exchange'");
+    target.btnExchange = finder.castView(view, 2131624099, "field 'btnExchange'");
+    view.setOnClickListener(
+      new ProductExchangeClickListener(this, target)
+    );
+  }
+
+  /**
+   * Only the field references are cleared. The click listener stays attached to the button view.
+   */
+  @Override public void unbind(T target) {
+    target.tvTitle = null;
+    target.tvPrice = null;
+    target.tvStock = null;
+    target.tvExchangeIntro = null;
+    target.tvDesc = null;
+    target.btnExchange = null;
+  }
+}

@@ -1,0 +1,34 @@
+package com.allevan.android.ui.adpater;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+/**
+ * Assigns the four views of a search row; every lookup is required, so item_search_game must
+ * contain all of them or binding fails.
+ */
+public class SearchGameAdapter$ViewHolder$$ViewBinder<T extends SearchGameAdapter$ViewHolder> implements ViewBinder<T> {
+  @Override public void bind(Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131624242, "field 'ivIcon'");
+    target.ivIcon = finder.castView(view, 2131624242, "field 'ivIcon'");
+    view = finder.findRequiredView(source, 2131624094, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, 2131624094, "field 'tvTitle'");
+    view = finder.findRequiredView(source, 2131624262, "field 'tvSection'");
+    target.tvSection = finder.castView(view, 2131624262, "field 'tvSection'");
+    view = finder.findRequiredView(source, 2131624263, "field 'layoutItemContainer'");
+    target.layoutItemContainer = finder.castView(view, 2131624263, "field 'layoutItemContainer'");
+  }
+
+  /**
+   * Clears each field set in bind.
+   */
+  @Override public void unbind(T target) {
+    target.ivIcon = null;
+    target.tvTitle = null;
+    target.tvSection = null;
+    target.layoutItemContainer = null;
+  }
+}

@@ -1,0 +1,18 @@
+package com.allevan.android.ui.fragment;
+
+import android.view.View;
+
+class PhotoLongClickListener implements View.OnLongClickListener {
+  final PhotoFragment fragment;
+
+  PhotoLongClickListener(PhotoFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public boolean onLongClick(View view) {
+    fragment.onPhotoLongClick();
+    // Returning false leaves the long press unconsumed.
+    return false;
+  }
+}

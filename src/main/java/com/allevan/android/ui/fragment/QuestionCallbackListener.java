@@ -1,0 +1,24 @@
+package com.allevan.android.ui.fragment;
+
+import com.allevan.android.utils.tags.TagListener;
+
+/**
+ * Added tags are passed to the fragment's setTag. Removals are ignored.
+ */
+class QuestionCallbackListener implements TagListener {
+  final QuestionFragment fragment;
+
+  QuestionCallbackListener(QuestionFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onTagAdded(String tag) {
+    fragment.setTag(tag);
+  }
+
+  @Override
+  public void onTagRemoved(String s) {
+
+  }
+}

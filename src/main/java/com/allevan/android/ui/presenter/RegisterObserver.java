@@ -1,0 +1,39 @@
+package com.allevan.android.ui.presenter;
+
+import com.allevan.android.domain.entity.Token;
+
+import rx.Observer;
+
+class RegisterObserver implements Observer<Token> {
+
+    final RegisterPresenter presenter;
+    /**
+     * This holds the third argument of RegisterPresenter.register, which is later passed to
+     * updateUserInfo.
+     */
+    final String phoneNumber;
+
+    RegisterObserver(RegisterPresenter presenter, String phoneNumber) {
+        this.presenter = presenter;
+        this.phoneNumber = phoneNumber;
+    }
+
+    @Override
+    public void onCompleted() {
+        // Loading is hidden when the token request completes, even while the bind request may
+        // still be running.
+        presenter.view.hideLoading();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.view.hideLoading();
+        presenter.view.hideEmptyView();
+    }
+
+    @Override
+    public void onNext(Token user) {
+        // A token starts the second request, whose result goes to UpdateUserObserver.
+        presenter.updateUserInfo(phoneNumber);
+    }
+}

@@ -1,0 +1,7 @@
+package com.allevan.android.utils.navigator;
+
+/**
+ * Package-private class with no fields and no declared methods.
+ */
+class NavigatorPlaceholder {
+}

@@ -1,0 +1,24 @@
+package com.allevan.android.wrapper;
+
+import android.widget.TextView;
+
+import com.allevan.android.domain.entity.Respond;
+import com.allevan.android.utils.navigator.Navigator;
+import com.klinker.android.link_builder.b_2;
+
+final class AuthorClickListener implements b_2 {
+
+    final TextView view;
+    final Respond respond;
+
+    AuthorClickListener(TextView view, Respond respond) {
+        this.view = view;
+        this.respond = respond;
+    }
+
+    @Override
+    public void a(String s) {
+
+        Navigator.getInstance().openUserDetailById(view.getContext(), respond.userId);
+    }
+}

@@ -1,0 +1,8 @@
+package com.allevan.android.wrapper;
+
+public interface FadeCallback {
+
+    public void onFadeInComplete();
+
+    public void onFadeOutComplete();
+}

@@ -1,0 +1,125 @@
+package com.allevan.android.wrapper;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.h_2;
+import com.allevan.android.R;
+import com.allevan.android.domain.entity.Game;
+import com.allevan.android.domain.entity.Topic;
+import com.allevan.android.domain.entity.User;
+import com.allevan.android.utils.UrlUtils;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import java.io.File;
+
+/**
+ * Helper to load images.
+ */
+public class ImageLoader {
+
+    /**
+     * The suffix is appended only when non-empty, the placeholder only for a positive id, and the
+     * transformation only when non-null.
+     */
+    private static com.bumptech.glide.d_2 buildRequest(
+            Context context, String url, String params, int defaultResId,
+            com.bumptech.glide.load.g_2 transformation) {
+
+        if (!TextUtils.isEmpty(params)) {
+            url = UrlUtils.appendParam(url, params);
+        }
+
+        com.bumptech.glide.d_2<String> request = h_2.c(context)
+                .a(url);
+        if (defaultResId > 0) {
+            request.a(defaultResId);
+        }
+
+        if (transformation != null) {
+            request.a(new com.bumptech.glide.load.g_2[]{transformation});
+        }
+
+        return request;
+    }
+
+    public static File getGlideCacheDir(Context context) {
+        return h_2.a(context);
+    }
+
+    public static void loadImage(Context context, ImageView imageView, String url) {
+        loadImageWithPlaceholder(context, imageView, url, 0);
+    }
+
+    public static void loadImageWithPlaceholder(
+            Context context, ImageView imageView, String url, int defaultResId) {
+        loadImageWithSuffixPlaceholder(context, imageView, url, null, defaultResId);
+    }
+
+    public static void loadImageWithSuffix(
+            Context context, ImageView imageView, String url, String params) {
+        loadImageWithSuffixPlaceholder(context, imageView, url, params, 0);
+    }
+
+    public static void loadImageWithSuffixPlaceholder(
+            Context context, ImageView imageView, String url, String params, int defaultResId) {
+        loadImageFull(context, imageView, url, params, defaultResId, null);
+    }
+
+    public static void loadImageFull(
+            Context context, ImageView imageView, String url, String params, int defaultResId,
+            com.bumptech.glide.load.g_2 transformation) {
+        com.bumptech.glide.d_2 request = buildRequest(context, url, params, defaultResId, transformation);
+        loadIntoView(request, url, imageView);
+    }
+
+    public static void loadAvatar(Context context, RoundedImageView avatar, User user) {
+        avatar.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        avatar.setBackgroundResource(2130903048);
+
+        String url = user.avatar;
+        // Requests a 360x360 variant via the suffix. The background is set to the same resource as
+        // the placeholder.
+        ImageLoader.loadImageWithSuffixPlaceholder(context, avatar, url,
+                "imageView2/1/w/360/h/360", 2130903048);
+    }
+
+    public static void loadGameCover(ImageView cover, Game game) {
+        String url = game.icon;
+        ImageLoader.loadImageWithSuffixPlaceholder(cover.getContext(), cover, url,
+                "imageView2/1/w/360/h/360", 2130837635);
+    }
+
+    public static void loadTopicCover(ImageView cover, Topic topic) {
+        String url = topic.cover;
+        ImageLoader.loadImageWithSuffixPlaceholder(cover.getContext(), cover, url,
+                "imageView2/1/w/360/h/360", 2130903049);
+    }
+
+    /**
+     * The view's tag stores the base url, without the suffix. A view already showing this url is
+     * skipped, so a recycled row does not reload. A null url on an untagged view still loads.
+     */
+    private static void loadIntoView(com.bumptech.glide.d_2 request, String url, ImageView imageView) {
+        Object object = imageView.getTag(R.id.imageView);
+        if (object == null || !object.equals(url)) {
+            imageView.setTag(R.id.imageView, url);
+            request.a(imageView);
+        }
+    }
+
+    public static void clearGlideMemory(Context context) {
+        h_2.b(context).i();
+    }
+
+    /**
+     * Uses a 96-wide suffix. loadIntoView compares only the base url, so a view already showing
+     * the 360 cover of the same game will not switch to this one.
+     */
+    public static void loadGameThumbnail(ImageView cover, Game game) {
+        String url = game.icon;
+        ImageLoader.loadImageWithSuffixPlaceholder(cover.getContext(), cover, url,
+                "imageView2/2/w/96", 2130837635);
+    }
+}
