@@ -1,7 +1,7 @@
 package com.allevan.android.core.publish;
 
 /**
- * This class is empty and has no members.
+ * Declares no methods, so implementing it adds no obligations.
  */
-class PublishMarker {
+public interface PublishMarker {
 }

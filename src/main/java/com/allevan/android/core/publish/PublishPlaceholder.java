@@ -1,0 +1,7 @@
+package com.allevan.android.core.publish;
+
+/**
+ * This class is empty and has no members.
+ */
+class PublishPlaceholder {
+}
