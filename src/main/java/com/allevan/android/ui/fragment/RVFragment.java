@@ -81,11 +81,11 @@ public abstract class RVFragment<T> extends SoftInputFragment
     public abstract BaseAdapter onUserNeedsVerify();
 
 
-    private void onEmptyButtonClick(View view){
+    void onEmptyButtonClick(View view){
         onRetry();
     }
 
-    private void onAdapterItemClick(View view,int position){
+    void onAdapterItemClick(View view,int position){
         onItemClick2(items.get(position));
     }
 
@@ -108,7 +108,7 @@ public abstract class RVFragment<T> extends SoftInputFragment
         }
     }
 
-    private void stopLoading(){
+    void stopLoading(){
         // After detach the views may be unbound, so the loading state is left alone.
         if(isAdded()){
             loading = false;
@@ -219,6 +219,11 @@ public abstract class RVFragment<T> extends SoftInputFragment
     }
 
     public void onRetry() {
+    }
+
+    /** A failed or empty load: loading ends and the empty layout shows if nothing is listed. */
+    public void showEmpty() {
+        finishLoad();
     }
 
     public void updateEmptyState() {

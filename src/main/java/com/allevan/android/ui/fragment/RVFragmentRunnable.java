@@ -1,7 +1,7 @@
 package com.allevan.android.ui.fragment;
 
 /**
- * Runnable that reloads the fragment's data each time it runs.
+ * Runnable that ends the fragment's loading state: the spinner stops and paging may load again.
  */
 final class RVFragmentRunnable implements Runnable {
     private final RVFragment fragment;
@@ -16,6 +16,6 @@ final class RVFragmentRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.loadData();
+        fragment.stopLoading();
     }
 }

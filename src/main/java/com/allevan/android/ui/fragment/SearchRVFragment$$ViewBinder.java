@@ -1,11 +1,12 @@
 package com.allevan.android.ui.fragment;
 
 import android.view.View;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import butterknife.ButterKnife.Finder;
 
 import com.allevan.android.R;
+import com.allevan.android.utils.SearchInputBinder;
 
 /**
  * Binds the parent's views first. etContent and btnClear are required. layoutSearch and ivSearch
@@ -18,7 +19,7 @@ public class SearchRVFragment$$ViewBinder<T extends SearchRVFragment> extends RV
         View view;
         view = (View) finder.findRequiredView(source, R.id.etContent, "method 'chkSearch'");
         target.etContent = finder.castView(view, R.id.etContent, "field 'etContent'");
-        ((TextView) view).addTextChangedListener(new SearchTextWatcher(this, target));
+        new SearchInputBinder().bind((EditText) view, keyword -> target.chkSearch());
         view = (View) finder.findRequiredView(source, R.id.btnClear, "method 'clear'");
         target.btnClear = finder.castView(view, R.id.btnClear, "field 'btnClear'");
         view.setOnClickListener(new ClearClickListener(this, target));

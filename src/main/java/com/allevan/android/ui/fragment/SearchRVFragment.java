@@ -48,7 +48,7 @@ public abstract class SearchRVFragment<T> extends RVFragment<T> {
      * Restarts at page 1 and empties the list before loading, so old results are not mixed with
      * the new search. The keyword comes from the box text, trimmed.
      */
-    private void applyKeyword(String keyword) {
+    void applyKeyword(String keyword) {
         page = 1;
         items.clear();
         recyclerView.notifyDataSetChanged();
@@ -62,7 +62,7 @@ public abstract class SearchRVFragment<T> extends RVFragment<T> {
      * Focus can change after the view is detached, so the icon is only touched while the fragment
      * is attached and ivSearch is bound.
      */
-    private void updateSearchIcon(View view, boolean hasFocus) {
+    void updateSearchIcon(View view, boolean hasFocus) {
         if (isAdded() && ivSearch != null) {
             ivSearch.setBackgroundResource(hasFocus ? R.drawable.icon_search_hidden : R.drawable.icon_search_show);
         }
