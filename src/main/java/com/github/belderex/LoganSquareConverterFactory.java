@@ -2,17 +2,16 @@ package com.github.belderex;
 
 import com.bluelinelabs.logansquare.ConverterUtils;
 
-import d.ba;
-import d.bf;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import f.au;
-import f.k;
-import f.l;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-public final class LoganSquareConverterFactory extends l {
+public final class LoganSquareConverterFactory extends Converter.Factory {
 
     /**
      * Instances come only from create().
@@ -27,8 +26,8 @@ public final class LoganSquareConverterFactory extends l {
     }
 
     @Override
-    public k<bf, ?> a(Type type, Annotation[] annotations,
-                                                          au retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
+                                                          Retrofit retrofit) {
         // Returning null declines the type so another converter factory can try it.
         boolean isSupported = ConverterUtils.isSupported(type);
         if (isSupported) {
@@ -41,8 +40,8 @@ public final class LoganSquareConverterFactory extends l {
      * Request-body side, same rule: unsupported types return null and are left to other factories.
      */
     @Override
-    public k<?, ba> a(Type type,
-                                                         Annotation[] parameterAnnotations, Annotation[] methodAnnotations, au retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type,
+                                                         Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         boolean isSupported = ConverterUtils.isSupported(type);
         if (isSupported) {
             return new LoganSquareRequestBodyConverter(type);

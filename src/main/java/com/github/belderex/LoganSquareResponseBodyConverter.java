@@ -3,9 +3,9 @@ package com.github.belderex;
 import com.bluelinelabs.logansquare.ConverterUtils;
 import com.bluelinelabs.logansquare.LoganSquare;
 
-import d.bf;
+import okhttp3.ResponseBody;
 
-import f.k;
+import retrofit2.Converter;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,17 +14,17 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
 
-final class LoganSquareResponseBodyConverter implements k {
+final class LoganSquareResponseBodyConverter implements Converter {
 
     private final Type type;
     LoganSquareResponseBodyConverter(Type type) {
         this.type = type;
     }
 
-    public Object fromResponseBody(bf body) throws IOException {
+    public Object fromResponseBody(ResponseBody body) throws IOException {
         // body is closed on every path, including parse exceptions and the null return at the end.
         try {
-            InputStream inputStream = body.c();
+            InputStream inputStream = body.byteStream();
             if (type instanceof Class) {
                 Class clazz = (Class) type;
                 return LoganSquare.parse(inputStream, clazz);
@@ -62,7 +62,7 @@ final class LoganSquareResponseBodyConverter implements k {
     }
 
     @Override
-    public Object b(Object value) throws IOException {
-        return fromResponseBody((bf) value);
+    public Object convert(Object value) throws IOException {
+        return fromResponseBody((ResponseBody) value);
     }
 }

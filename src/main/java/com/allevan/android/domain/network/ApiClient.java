@@ -3,12 +3,11 @@ package com.allevan.android.domain.network;
 import com.allevan.android.app.GoInApplication;
 import com.liuguangqiang.support.utils.AppUtils;
 
-import d.ar;
-import d.at;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import f.a.a.g_2;
-import f.au;
-import f.aw;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
 public class ApiClient {
 
@@ -25,7 +24,7 @@ public class ApiClient {
      * Package-private so AuthHeaderInterceptor can read it directly when stamping each request.
      */
     String userAgent;
-    private au retrofit;
+    private Retrofit retrofit;
     /**
      * Must stay below the URL fields: static fields initialise in textual order, so moving it up
      * would run the constructor while BASE_URL is still null.
@@ -52,21 +51,21 @@ public class ApiClient {
     private void initRetrofit() {
         // Log request and response headers; registered before the authorization
         // header is added so the token does not end up in the log
-        d.b.a_2 logInterceptor = new d.b.a_2();
-        logInterceptor.a(d.b.b_2.HEADERS);
+        HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
+        logInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
 
         // Add authorization header
-        ar okClient = new at()
-                .a(logInterceptor)
-                .a(new AuthHeaderInterceptor(this))
-                .a();
+        OkHttpClient okClient = new OkHttpClient.Builder()
+                .addInterceptor(logInterceptor)
+                .addInterceptor(new AuthHeaderInterceptor(this))
+                .build();
 
-        retrofit = new aw()
-                .a(BASE_URL)
-                .a(okClient)
-                .a(com.github.a.a.a_2.a())
-                .a(g_2.a())
-                .a();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(BASE_URL)
+                .client(okClient)
+                .addConverterFactory(com.github.belderex.LoganSquareConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build();
     }
 
     /**
@@ -74,7 +73,7 @@ public class ApiClient {
      * fails with ClassCastException.
      */
     public <T> T create(Class <?> clazz) {
-        return (T) this.retrofit.a(clazz);
+        return (T) this.retrofit.create(clazz);
     }
 
     public String getUserAgent() {

@@ -6,17 +6,16 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import com.allevan.android.utils.LoginManager;
 import com.allevan.android.utils.events.ErrorEvent;
 
-import d.ae;
-import d.al;
-import d.am;
-import d.az;
-import d.bc;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import de.greenrobot.event.EventBus;
 
 import java.io.IOException;
 
-class AuthHeaderInterceptor implements al {
+class AuthHeaderInterceptor implements Interceptor {
 
     final ApiClient apiClient;
 
@@ -25,22 +24,22 @@ class AuthHeaderInterceptor implements al {
     }
 
     @Override
-    public bc a(am chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
 
-        az requestBuilder;
-        requestBuilder = chain.a().e();
+        Request.Builder requestBuilder;
+        requestBuilder = chain.request().newBuilder();
 
         // A null or empty token sends no Authorization header.
         if (!TextUtils.isEmpty(LoginManager.getInstance().getToken())) {
-            requestBuilder.b("Authorization", LoginManager.getInstance().getToken());
+            requestBuilder.addHeader("Authorization", LoginManager.getInstance().getToken());
         }
 
-        requestBuilder.b("User-Agent", apiClient.userAgent);
+        requestBuilder.addHeader("User-Agent", apiClient.userAgent);
 
-        ae headers = null;
+        Headers headers = null;
         // Read from the original request, so these checks see the caller's headers, not the edits
         // above.
-        headers = chain.a().c();
+        headers = chain.request().headers();
 
         // Stays empty, never null, when the request has no tag entry.
         String tag = "";
@@ -49,26 +48,26 @@ class AuthHeaderInterceptor implements al {
 
             // The entry's value is ignored; any value becomes the cookie nocache=1, and the entry
             // itself is stripped.
-            if (headers.a("nocache") != null) {
-                requestBuilder.b("Cookie", "nocache=1");
+            if (headers.get("nocache") != null) {
+                requestBuilder.addHeader("Cookie", "nocache=1");
 
                 // remove header
-                requestBuilder.a("nocache");
+                requestBuilder.removeHeader("nocache");
             }
 
-            if (headers != null && headers.a("tag") != null) {
-                tag = headers.a("tag");
-                requestBuilder.a("tag");
+            if (headers != null && headers.get("tag") != null) {
+                tag = headers.get("tag");
+                requestBuilder.removeHeader("tag");
             }
         }
 
-        bc response = chain.a(requestBuilder.a());
+        Response response = chain.proceed(requestBuilder.build());
 
-        int errorCode = response.b();
+        int errorCode = response.code();
         // Any status outside 200–299, 304 included, posts an ErrorEvent; the response is still
         // returned.
         if (errorCode < 200 || errorCode >= 300) {
-            ErrorEvent error = LoganSquare.parse(response.g().f(), ErrorEvent.class);
+            ErrorEvent error = LoganSquare.parse(response.body().string(), ErrorEvent.class);
             error.tag = tag;
             EventBus.getDefault().post(error);
         }

@@ -4,12 +4,12 @@ import com.allevan.android.utils.events.ErrorEvent;
 
 import de.greenrobot.event.EventBus;
 
-import g.p;
+import rx.Observer;
 
 /**
  * Does nothing on values or completion, so it suits calls where only failures matter.
  */
-public class ErrorReportingSubscriber<T> implements p<T> {
+public class ErrorReportingSubscriber<T> implements Observer<T> {
     @Override
     public void onCompleted() {
 
