@@ -5,8 +5,8 @@ import com.allevan.android.domain.entity.AbsList;
 import com.allevan.android.domain.entity.Notification;
 import com.allevan.android.domain.network.ApiClient;
 
-import g.aa;
-import g.p;
+import rx.Observer;
+import rx.Subscription;
 
 import javax.inject.Inject;
 
@@ -26,9 +26,9 @@ public class NotificationInteractor {
      * Only skip, userUrl and noCache vary per call; 20 and 0 are fixed arguments. noCache is
      * boxed, so callers may pass null.
      */
-    public aa loadNotifications(int skip,String userUrl, Integer noCache, p<AbsList<Notification>> listObserver) {
+    public Subscription loadNotifications(int skip,String userUrl, Integer noCache, Observer<AbsList<Notification>> listObserver) {
         String url = "https://stage.backend.example/api/notifications";
-        return this.api.getNotifications(url, skip, 20, userUrl, 0, noCache).b(g.g.i.b()).a(g.a.b.a_2.a()).a(listObserver);
+        return this.api.getNotifications(url, skip, 20, userUrl, 0, noCache).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(listObserver);
     }
 
 }

@@ -4,29 +4,29 @@ import com.allevan.android.domain.entity.AbsList;
 import com.allevan.android.domain.entity.Awesome;
 import com.allevan.android.domain.entity.BaseEntity;
 
-import f.b.b_2;
-import f.b.c_2;
-import f.b.e_2;
-import f.b.f_2;
-import f.b.n;
-import f.b.s;
-import g.h_2;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import rx.Observable;
 
 /**
  * All three calls share "awesomes"; add and remove name a record by user_id plus post_id.
  */
 public interface AwesomeApi {
-    @f_2(a = "awesomes")
-    h_2<AbsList<Awesome>> getAwesomes(@s(a = "user_id") String user_id,
-                                      @s(a = "page") int page,
-                                      @s(a = "limit") int limit);
+    @GET("awesomes")
+    Observable<AbsList<Awesome>> getAwesomes(@Query("user_id") String user_id,
+                                      @Query("page") int page,
+                                      @Query("limit") int limit);
 
-    @e_2
-    @n(a = "awesomes")
-    h_2<BaseEntity> addAwesome(@c_2(a = "user_id") String user_id,
-                              @c_2(a = "post_id") String post_id);
+    @FormUrlEncoded
+    @POST("awesomes")
+    Observable<BaseEntity> addAwesome(@Field("user_id") String user_id,
+                              @Field("post_id") String post_id);
 
-    @b_2(a = "awesomes")
-    h_2<BaseEntity> removeAwesome(@s(a = "user_id") String user_id,
-                                 @s(a = "post_id") String post_id);
+    @DELETE("awesomes")
+    Observable<BaseEntity> removeAwesome(@Query("user_id") String user_id,
+                                 @Query("post_id") String post_id);
 }

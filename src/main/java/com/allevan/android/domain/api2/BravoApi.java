@@ -4,29 +4,29 @@ import com.allevan.android.domain.entity.AbsList;
 import com.allevan.android.domain.entity.BaseEntity;
 import com.allevan.android.domain.entity.Bravo;
 
-import f.b.b_2;
-import f.b.c_2;
-import f.b.e_2;
-import f.b.f_2;
-import f.b.n;
-import f.b.s;
-import g.h_2;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import rx.Observable;
 
 /**
  * All three calls share "bravos"; add and remove name a record by user_id plus remark_id.
  */
 public interface BravoApi {
-    @f_2(a = "bravos")
-    h_2<AbsList<Bravo>> getBravos(@s(a = "user_id") String user_id,
-                                      @s(a = "page") int page,
-                                      @s(a = "limit") int limit);
+    @GET("bravos")
+    Observable<AbsList<Bravo>> getBravos(@Query("user_id") String user_id,
+                                      @Query("page") int page,
+                                      @Query("limit") int limit);
 
-    @e_2
-    @n(a = "bravos")
-    h_2<BaseEntity> addBravo(@c_2(a = "user_id") String user_id,
-                               @c_2(a = "remark_id") String remark_id);
+    @FormUrlEncoded
+    @POST("bravos")
+    Observable<BaseEntity> addBravo(@Field("user_id") String user_id,
+                               @Field("remark_id") String remark_id);
 
-    @b_2(a = "bravos")
-    h_2<BaseEntity> removeBravo(@s(a = "user_id") String user_id,
-                                  @s(a = "remark_id") String remark_id);
+    @DELETE("bravos")
+    Observable<BaseEntity> removeBravo(@Query("user_id") String user_id,
+                                  @Query("remark_id") String remark_id);
 }

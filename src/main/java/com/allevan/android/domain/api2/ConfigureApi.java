@@ -2,13 +2,13 @@ package com.allevan.android.domain.api2;
 
 import com.allevan.android.domain.entity.Configure;
 
-import f.b.f_2;
-import g.h_2;
+import retrofit2.http.GET;
+import rx.Observable;
 
 public interface ConfigureApi {
     /**
      * Has no parameters; only headers from AuthHeaderInterceptor vary between calls.
      */
-    @f_2(a = "configures")
-    h_2<Configure> getConfigures();
+    @GET("configures")
+    Observable<Configure> getConfigures();
 }

@@ -3,18 +3,18 @@ package com.allevan.android.domain.api2;
 import com.allevan.android.domain.entity.AbsList;
 import com.allevan.android.domain.entity.Favorite;
 
-import f.b.f_2;
-import f.b.i;
-import f.b.s;
-import g.h_2;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
+import rx.Observable;
 
 public interface FavoriteApi {
     /**
      * The "nocache" name must match the interceptor's key; being boxed, it may be null.
      */
-    @f_2(a = "favorites")
-    h_2<AbsList<Favorite>> getFavorites(@s(a = "user_id") String user_id,
-                                        @s(a = "page") int page,
-                                        @s(a = "limit") int limit,
-                                        @i(a = "nocache") Integer nocache);
+    @GET("favorites")
+    Observable<AbsList<Favorite>> getFavorites(@Query("user_id") String user_id,
+                                        @Query("page") int page,
+                                        @Query("limit") int limit,
+                                        @Header("nocache") Integer nocache);
 }

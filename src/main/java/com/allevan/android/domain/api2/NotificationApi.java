@@ -3,19 +3,19 @@ package com.allevan.android.domain.api2;
 import com.allevan.android.domain.entity.AbsList;
 import com.allevan.android.domain.entity.Notification;
 
-import f.b.f_2;
-import f.b.i;
-import f.b.s;
-import f.b.v;
-import g.h_2;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+import rx.Observable;
 
 public interface NotificationApi {
 
-    @f_2
-    h_2<AbsList<Notification>> getNotifications(@v String url,
-                                                 @s(a = "page") int page,
-                                                 @s(a = "limit") int limit,
-                                                 @s(a = "user_id") String user_id,
-                                                 @s(a = "deleted") int deleted,
-                                                 @i(a = "nocache") Integer nocache);
+    @GET
+    Observable<AbsList<Notification>> getNotifications(@Url String url,
+                                                 @Query("page") int page,
+                                                 @Query("limit") int limit,
+                                                 @Query("user_id") String user_id,
+                                                 @Query("deleted") int deleted,
+                                                 @Header("nocache") Integer nocache);
 }

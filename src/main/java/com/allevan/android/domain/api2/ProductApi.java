@@ -2,17 +2,17 @@ package com.allevan.android.domain.api2;
 
 import com.allevan.android.domain.entity.ProductList;
 
-import f.b.f_2;
-import f.b.s;
-import g.h_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import rx.Observable;
 
 public interface ProductApi {
 
     /**
      * Only paging is exposed, and both values are int.
      */
-    @f_2(a = "products")
-    h_2<ProductList> getProducts(@s(a = "page") int page, @s(a = "limit") int limit);
+    @GET("products")
+    Observable<ProductList> getProducts(@Query("page") int page, @Query("limit") int limit);
 
 
 }

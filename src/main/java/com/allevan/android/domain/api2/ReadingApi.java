@@ -2,17 +2,17 @@ package com.allevan.android.domain.api2;
 
 import com.allevan.android.domain.entity.CreateResponse;
 
-import f.b.c_2;
-import f.b.e_2;
-import f.b.n;
-import g.h_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import rx.Observable;
 
 public interface ReadingApi {
 
     /**
      * Takes the same user_id and article_id pair as createLike but returns CreateResponse.
      */
-    @e_2
-    @n(a = "readings")
-    h_2<CreateResponse> createReading(@c_2(a = "user_id") String userId, @c_2(a = "article_id") String articleId);
+    @FormUrlEncoded
+    @POST("readings")
+    Observable<CreateResponse> createReading(@Field("user_id") String userId, @Field("article_id") String articleId);
 }

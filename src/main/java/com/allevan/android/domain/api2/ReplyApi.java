@@ -3,19 +3,19 @@ package com.allevan.android.domain.api2;
 import com.allevan.android.domain.entity.AbsList;
 import com.allevan.android.domain.entity.Reply;
 
-import f.b.f_2;
-import f.b.i;
-import f.b.s;
-import g.h_2;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
+import rx.Observable;
 
 public interface ReplyApi {
 
     /**
      * Replies are listed per user_id and paged, and only nocache may be null.
      */
-    @f_2(a = "replies")
-    h_2<AbsList<Reply>> getReplies(@s(a = "user_id") String userId,
-                                   @s(a = "page") int page,
-                                   @s(a = "limit") int limit,
-                                   @i(a = "nocache") Integer nocache);
+    @GET("replies")
+    Observable<AbsList<Reply>> getReplies(@Query("user_id") String userId,
+                                   @Query("page") int page,
+                                   @Query("limit") int limit,
+                                   @Header("nocache") Integer nocache);
 }

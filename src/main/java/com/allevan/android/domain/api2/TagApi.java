@@ -3,26 +3,26 @@ package com.allevan.android.domain.api2;
 import com.allevan.android.domain.entity.CreateResponse;
 import com.allevan.android.domain.entity.TagList;
 
-import f.b.c_2;
-import f.b.e_2;
-import f.b.f_2;
-import f.b.n;
-import f.b.s;
-import g.h_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import rx.Observable;
 
 /**
  * Neither call carries a nocache or tag entry.
  */
 public interface TagApi {
-    @e_2
-    @n(a = "tags")
-    h_2<CreateResponse> createTag(@c_2(a = "user_id") String user_id,
-                                  @c_2(a = "title") String title);
+    @FormUrlEncoded
+    @POST("tags")
+    Observable<CreateResponse> createTag(@Field("user_id") String user_id,
+                                  @Field("title") String title);
 
     /**
      * Tips are scoped by both user_id and game_id.
      */
-    @f_2(a = "tags/tip")
-    h_2<TagList> getTagTips(@s(a = "user_id") String user_id,
-                            @s(a = "game_id") String game_id);
+    @GET("tags/tip")
+    Observable<TagList> getTagTips(@Query("user_id") String user_id,
+                            @Query("game_id") String game_id);
 }

@@ -3,8 +3,8 @@ package com.allevan.android.domain.api2;
 import com.allevan.android.domain.entity.Token;
 import com.allevan.android.domain.network.ApiClient;
 
-import g.aa;
-import g.p;
+import rx.Observer;
+import rx.Subscription;
 
 import javax.inject.Inject;
 
@@ -20,17 +20,17 @@ public class TokenService {
      * The tag strings reach ErrorEvent.tag on any non-2xx response, letting listeners tell the two
      * login paths apart.
      */
-    public aa loginWithPassword(String phone, String password, p<Token> tokenObserver) {
+    public Subscription loginWithPassword(String phone, String password, Observer<Token> tokenObserver) {
         return api.requestTokenByPassword(phone, password, "POST_TOKEN_PWD")
-                .b(g.g.i.b())
-                .a(g.a.b.a_2.a())
-                .a(tokenObserver);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(tokenObserver);
     }
 
-    public aa loginWithCode(String phone, String code, p<Token> tokenObserver) {
+    public Subscription loginWithCode(String phone, String code, Observer<Token> tokenObserver) {
         return api.requestTokenByCode(phone, code, "POST_TOKEN_CODE")
-                .b(g.g.i.b())
-                .a(g.a.b.a_2.a())
-                .a(tokenObserver);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(tokenObserver);
     }
 }

@@ -5,15 +5,15 @@ import com.allevan.android.domain.entity.CreateResponse;
 import com.allevan.android.domain.entity.User;
 import com.allevan.android.domain.entity.UserList;
 
-import f.b.c_2;
-import f.b.e_2;
-import f.b.f_2;
-import f.b.i;
-import f.b.n;
-import f.b.o;
-import f.b.r;
-import f.b.s;
-import g.h_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import rx.Observable;
 
 /**
  * The "nocache" name must match the key AuthHeaderInterceptor looks for, which turns it into the
@@ -25,135 +25,135 @@ public interface UserApi {
      * getNearbyUsers, searchUsers and checkPhoneRegistered all hit "users"; only the keys sent
      * tell them apart.
      */
-    @f_2(a = "users")
-    h_2<UserList> getNearbyUsers(@s(a = "latitude") double latitude,
-                                @s(a = "longitude") double longitude,
-                                @s(a = "page") int page,
-                                @s(a = "limit") int limit,
-                                @s(a = "gender") String gender,
-                                @s(a = "patch_playing_games") Integer patch_playing_games,
-                                @s(a = "patch_profile") Integer patch_profile,
-                                @s(a = "range_footprinted") String range_footprinted,
-                                @i(a = "nocache") Integer nocache);
+    @GET("users")
+    Observable<UserList> getNearbyUsers(@Query("latitude") double latitude,
+                                @Query("longitude") double longitude,
+                                @Query("page") int page,
+                                @Query("limit") int limit,
+                                @Query("gender") String gender,
+                                @Query("patch_playing_games") Integer patch_playing_games,
+                                @Query("patch_profile") Integer patch_profile,
+                                @Query("range_footprinted") String range_footprinted,
+                                @Header("nocache") Integer nocache);
 
-    @f_2(a = "users/playing")
-    h_2<UserList> getPlayingUsers(@s(a = "page") int page,
-                                @s(a = "limit") int limit,
-                                @s(a = "game_id") String game_id,
-                                @s(a = "patch_tips") int patch_tips,
-                                @s(a = "sort_created") int sort_created,
-                                @s(a = "patch_profile") Integer patch_profile,
-                                @i(a = "nocache") Integer nocache);
+    @GET("users/playing")
+    Observable<UserList> getPlayingUsers(@Query("page") int page,
+                                @Query("limit") int limit,
+                                @Query("game_id") String game_id,
+                                @Query("patch_tips") int patch_tips,
+                                @Query("sort_created") int sort_created,
+                                @Query("patch_profile") Integer patch_profile,
+                                @Header("nocache") Integer nocache);
 
-    @f_2(a = "users/awesome")
-    h_2<UserList> getAwesomeUsers(@s(a = "page") int page,
-                                @s(a = "limit") int limit,
-                                @s(a = "post_id") String post_id,
-                                @s(a = "patch_profile") Integer patch_profile,
-                                @s(a = "sort_created") int sort_created,
-                                @i(a = "nocache") Integer nocache);
+    @GET("users/awesome")
+    Observable<UserList> getAwesomeUsers(@Query("page") int page,
+                                @Query("limit") int limit,
+                                @Query("post_id") String post_id,
+                                @Query("patch_profile") Integer patch_profile,
+                                @Query("sort_created") int sort_created,
+                                @Header("nocache") Integer nocache);
 
     /**
      * Uses keyword and ne_password instead of coordinates; has no nocache entry.
      */
-    @f_2(a = "users")
-    h_2<UserList> searchUsers(@s(a = "page") int page,
-                                @s(a = "limit") int limit,
-                                @s(a = "keyword") String keyword,
-                                @s(a = "patch_playing_games") Integer patch_playing_games,
-                                @s(a = "patch_profile") Integer patch_profile,
-                                @s(a = "ne_password") String ne_password);
+    @GET("users")
+    Observable<UserList> searchUsers(@Query("page") int page,
+                                @Query("limit") int limit,
+                                @Query("keyword") String keyword,
+                                @Query("patch_playing_games") Integer patch_playing_games,
+                                @Query("patch_profile") Integer patch_profile,
+                                @Query("ne_password") String ne_password);
 
     /**
      * Same path as getUserBrief; this variant asks for the extra totals.
      */
-    @f_2(a = "users/{user_id}")
-    h_2<User> getUser(@r(a = "user_id") String user_id,
-                                @s(a = "patch_profile") int patch_profile,
-                                @s(a = "patch_watching_total") int patch_watching_total,
-                                @s(a = "patch_subscribe_total") int patch_subscribe_total,
-                                @s(a = "patch_fan_total") int patch_fan_total,
-                                @s(a = "patch_post_total") int patch_post_total,
-                                @i(a = "nocache") Integer nocache);
+    @GET("users/{user_id}")
+    Observable<User> getUser(@Path("user_id") String user_id,
+                                @Query("patch_profile") int patch_profile,
+                                @Query("patch_watching_total") int patch_watching_total,
+                                @Query("patch_subscribe_total") int patch_subscribe_total,
+                                @Query("patch_fan_total") int patch_fan_total,
+                                @Query("patch_post_total") int patch_post_total,
+                                @Header("nocache") Integer nocache);
 
-    @f_2(a = "users/{user_id}")
-    h_2<User> getUserBrief(@r(a = "user_id") String user_id,
-                      @s(a = "patch_profile") int patch_profile,
-                      @i(a = "nocache") Integer nocache);
+    @GET("users/{user_id}")
+    Observable<User> getUserBrief(@Path("user_id") String user_id,
+                      @Query("patch_profile") int patch_profile,
+                      @Header("nocache") Integer nocache);
 
-    @f_2(a = "users/subscribe")
-    h_2<UserList> getSubscribedUsers(@s(a = "user_id") String user_id,
-                                     @s(a = "page") int page,
-                                     @s(a = "limit") int limit,
-                                     @s(a = "sort_created") int sort_created,
-                                     @i(a = "nocache") Integer nocache);
+    @GET("users/subscribe")
+    Observable<UserList> getSubscribedUsers(@Query("user_id") String user_id,
+                                     @Query("page") int page,
+                                     @Query("limit") int limit,
+                                     @Query("sort_created") int sort_created,
+                                     @Header("nocache") Integer nocache);
 
     /**
      * Keyed by phone, with patch_register; shares the "users" path.
      */
-    @f_2(a = "users")
-    h_2<UserList> checkPhoneRegistered(@s(a = "phone") String phone,
-                                         @s(a = "patch_register") int patch_register,
-                                         @i(a = "nocache") Integer nocache);
+    @GET("users")
+    Observable<UserList> checkPhoneRegistered(@Query("phone") String phone,
+                                         @Query("patch_register") int patch_register,
+                                         @Header("nocache") Integer nocache);
 
     /**
      * birth is a long, unlike the string fields beside it.
      */
-    @o(a = "profiles/{user_id}")
-    @e_2
-    h_2<BaseEntity> updateProfile(@r(a = "user_id") String user_id,
-                                  @c_2(a = "birth") long birth,
-                                  @c_2(a = "sign") String sign,
-                                  @c_2(a = "zodiac") String zodiac);
+    @PUT("profiles/{user_id}")
+    @FormUrlEncoded
+    Observable<BaseEntity> updateProfile(@Path("user_id") String user_id,
+                                  @Field("birth") long birth,
+                                  @Field("sign") String sign,
+                                  @Field("zodiac") String zodiac);
 
     /**
      * updateAvatar, updateUserInfo, updateUserAccount and updatePassword share this path and
      * differ only in fields sent.
      */
-    @o(a = "users/{user_id}")
-    @e_2
-    h_2<BaseEntity> updateAvatar(@r(a = "user_id") String user_id,
-                                 @c_2(a = "avatar") String avatar);
+    @PUT("users/{user_id}")
+    @FormUrlEncoded
+    Observable<BaseEntity> updateAvatar(@Path("user_id") String user_id,
+                                 @Field("avatar") String avatar);
 
-    @o(a = "users/{user_id}")
-    @e_2
-    h_2<BaseEntity> updateUserInfo(@r(a = "user_id") String user_id,
-                                  @c_2(a = "username") String username,
-                                  @c_2(a = "gender") int gender);
+    @PUT("users/{user_id}")
+    @FormUrlEncoded
+    Observable<BaseEntity> updateUserInfo(@Path("user_id") String user_id,
+                                  @Field("username") String username,
+                                  @Field("gender") int gender);
 
     /**
      * Returns CreateResponse, unlike its sibling updates, which return BaseEntity.
      */
-    @o(a = "users/{user_id}")
-    @e_2
-    h_2<CreateResponse> updateUserAccount(@r(a = "user_id") String user_id,
-                                          @c_2(a = "username") String username,
-                                          @c_2(a = "password") String password,
-                                          @c_2(a = "gender") int gender,
-                                          @c_2(a = "avatar") String avatar);
+    @PUT("users/{user_id}")
+    @FormUrlEncoded
+    Observable<CreateResponse> updateUserAccount(@Path("user_id") String user_id,
+                                          @Field("username") String username,
+                                          @Field("password") String password,
+                                          @Field("gender") int gender,
+                                          @Field("avatar") String avatar);
 
-    @o(a = "users/{user_id}")
-    @e_2
-    h_2<BaseEntity> updatePassword(@r(a = "user_id") String user_id,
-                                   @c_2(a = "password") String password);
+    @PUT("users/{user_id}")
+    @FormUrlEncoded
+    Observable<BaseEntity> updatePassword(@Path("user_id") String user_id,
+                                   @Field("password") String password);
 
     /**
      * tag is stripped before sending and copied into ErrorEvent.tag if the response is not 2xx.
      */
-    @e_2
-    @n(a = "users")
-    h_2<CreateResponse> registerUser(@c_2(a = "phone") String phone,
-                                    @c_2(a = "username") String username,
-                                    @c_2(a = "password") String password,
-                                    @c_2(a = "gender") int gender,
-                                    @c_2(a = "validcode") String validcode,
-                                    @c_2(a = "avatar") String avatar,
-                                    @i(a = "tag") String tag);
+    @FormUrlEncoded
+    @POST("users")
+    Observable<CreateResponse> registerUser(@Field("phone") String phone,
+                                    @Field("username") String username,
+                                    @Field("password") String password,
+                                    @Field("gender") int gender,
+                                    @Field("validcode") String validcode,
+                                    @Field("avatar") String avatar,
+                                    @Header("tag") String tag);
 
-    @f_2(a = "users/fan")
-    h_2<UserList> getFans(@s(a = "user_id") String user_id,
-                          @s(a = "page") int page,
-                          @s(a = "limit") int limit,
-                          @s(a = "sort_created") int sort_created,
-                          @i(a = "nocache") Integer nocache);
+    @GET("users/fan")
+    Observable<UserList> getFans(@Query("user_id") String user_id,
+                          @Query("page") int page,
+                          @Query("limit") int limit,
+                          @Query("sort_created") int sort_created,
+                          @Header("nocache") Integer nocache);
 }

@@ -5,31 +5,31 @@ import com.allevan.android.domain.entity.BaseEntity;
 import com.allevan.android.domain.entity.CreateResponse;
 import com.allevan.android.domain.entity.Watching;
 
-import f.b.b_2;
-import f.b.c_2;
-import f.b.e_2;
-import f.b.f_2;
-import f.b.n;
-import f.b.s;
-import g.h_2;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import rx.Observable;
 
 /**
  * All three calls share "watchings" and identify a record by user_id plus topic_id.
  */
 public interface WatchingApi {
-    @f_2(a = "watchings")
-    h_2<AbsList<Watching>> getWatchings(@s(a = "user_id") String user_id,
-                                        @s(a = "topic_id") String topic_id);
+    @GET("watchings")
+    Observable<AbsList<Watching>> getWatchings(@Query("user_id") String user_id,
+                                        @Query("topic_id") String topic_id);
 
     /**
      * Returns CreateResponse, while removal returns BaseEntity.
      */
-    @e_2
-    @n(a = "watchings")
-    h_2<CreateResponse> addWatching(@c_2(a = "user_id") String user_id,
-                              @c_2(a = "topic_id") String topic_id);
+    @FormUrlEncoded
+    @POST("watchings")
+    Observable<CreateResponse> addWatching(@Field("user_id") String user_id,
+                              @Field("topic_id") String topic_id);
 
-    @b_2(a = "watchings")
-    h_2<BaseEntity> removeWatching(@s(a = "user_id") String user_id,
-                                   @s(a = "topic_id") String topic_id);
+    @DELETE("watchings")
+    Observable<BaseEntity> removeWatching(@Query("user_id") String user_id,
+                                   @Query("topic_id") String topic_id);
 }

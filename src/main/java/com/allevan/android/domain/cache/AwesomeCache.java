@@ -7,7 +7,7 @@ import com.allevan.android.domain.entity.AbsList;
 import com.allevan.android.domain.entity.Awesome;
 import com.liuguangqiang.support.utils.Logger;
 
-import g.Observer;
+import rx.Observer;
 
 /**
  * Set of post ids, each prefixed with keyPrefix, persisted under "com.allevan.android.AwesomeCache".

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.liuguangqiang.depot.Depot;
 
-import g.Observer;
+import rx.Observer;
 
 import java.util.HashMap;
 

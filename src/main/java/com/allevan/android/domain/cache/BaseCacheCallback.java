@@ -1,6 +1,6 @@
 package com.allevan.android.domain.cache;
 
-import g.Observer;
+import rx.Observer;
 
 import java.util.HashMap;
 

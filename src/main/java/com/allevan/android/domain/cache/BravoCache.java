@@ -6,7 +6,7 @@ import com.allevan.android.domain.api.BravoRepository;
 import com.allevan.android.domain.entity.AbsList;
 import com.allevan.android.domain.entity.Bravo;
 
-import g.Observer;
+import rx.Observer;
 
 /**
  * Set of post ids, each prefixed with keyPrefix, persisted under "com.allevan.android.BravoCache".

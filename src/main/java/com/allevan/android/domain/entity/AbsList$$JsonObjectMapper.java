@@ -20,35 +20,35 @@ public final class AbsList$$JsonObjectMapper<T> extends JsonMapper<AbsList<T>> {
   }
 
   @Override
-  public AbsList<T> parse(com.c.a.a.i jsonParser) throws IOException {
+  public AbsList<T> parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws IOException {
     AbsList<T> instance = new AbsList<T>();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // If the current token isn't START_OBJECT, this returns null rather than an empty AbsList, so
     // callers must check.
-    if (jsonParser.c() != com.c.a.a.m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.c.a.a.m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(AbsList<T> instance, String fieldName, com.c.a.a.i jsonParser) throws IOException {
+  public void parseField(AbsList<T> instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws IOException {
     // Keys other than items are ignored.
     if ("items".equals(fieldName)) {
       // A non-array value sets items to null, overriding the constructor's empty list. A missing
       // key keeps the empty list.
-      if (jsonParser.c() == com.c.a.a.m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
         ArrayList<T> collection1 = new ArrayList<T>();
-        while (jsonParser.a() != com.c.a.a.m.END_ARRAY) {
+        while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
           // Whatever the item mapper returns is added, null included.
           collection1.add(itemMapper.parse(jsonParser));
         }
@@ -60,14 +60,14 @@ public final class AbsList$$JsonObjectMapper<T> extends JsonMapper<AbsList<T>> {
   }
 
   @Override
-  public void serialize(AbsList<T> object, com.c.a.a.e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(AbsList<T> object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<T> lslist = object.items;
     if (lslist != null) {
-      jsonGenerator.a("items");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("items");
+      jsonGenerator.writeStartArray();
       // Null elements are skipped and a null list omits the key. So [a, null, b] writes two
       // elements, and a null list re-parses as empty.
       for (T lsitem : lslist) {
@@ -75,10 +75,10 @@ public final class AbsList$$JsonObjectMapper<T> extends JsonMapper<AbsList<T>> {
           itemMapper.serialize(lsitem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,33 +11,33 @@ public final class ArticleList$$JsonObjectMapper extends JsonMapper<ArticleList>
   private static final JsonMapper<Article> ARTICLE_MAPPER = LoganSquare.mapperFor(Article.class);
 
   @Override
-  public ArticleList parse(com.c.a.a.i jsonParser) throws IOException {
+  public ArticleList parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws IOException {
     ArticleList instance = new ArticleList();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // If the current token isn't START_OBJECT, this returns null, not an empty ArticleList.
-    if (jsonParser.c() != com.c.a.a.m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.c.a.a.m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ArticleList instance, String fieldName, com.c.a.a.i jsonParser) throws IOException {
+  public void parseField(ArticleList instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws IOException {
     if ("items".equals(fieldName)) {
       // A non-array value sets items to null, while a missing key keeps the constructor's empty
       // list. Other unknown keys are ignored.
-      if (jsonParser.c() == com.c.a.a.m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
         ArrayList<Article> collection1 = new ArrayList<Article>();
-        while (jsonParser.a() != com.c.a.a.m.END_ARRAY) {
+        while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
           Article object1 = ARTICLE_MAPPER.parse(jsonParser);
           collection1.add(object1);
         }
@@ -47,31 +47,31 @@ public final class ArticleList$$JsonObjectMapper extends JsonMapper<ArticleList>
       }
     } else if ("total".equals(fieldName)) {
       // If total is absent it stays 0.
-      instance.total = jsonParser.m();
+      instance.total = jsonParser.getValueAsInt();
     }
   }
 
   @Override
-  public void serialize(ArticleList object, com.c.a.a.e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ArticleList object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<Article> lslist = object.items;
     if (lslist != null) {
-      jsonGenerator.a("items");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("items");
+      jsonGenerator.writeStartArray();
       // Null articles are skipped, so a list holding one null element writes an empty array.
       for (Article lsitem : lslist) {
         if (lsitem != null) {
           ARTICLE_MAPPER.serialize(lsitem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // total is always written, even as 0, while items is omitted when null.
-    jsonGenerator.a("total", object.total);
+    jsonGenerator.writeNumberField("total", object.total);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

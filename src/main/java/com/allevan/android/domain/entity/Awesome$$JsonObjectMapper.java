@@ -12,28 +12,28 @@ public final class Awesome$$JsonObjectMapper extends JsonMapper<Awesome> {
   private static final JsonMapper<BaseEntity> parentObjectMapper = LoganSquare.mapperFor(BaseEntity.class);
 
   @Override
-  public Awesome parse(com.c.a.a.i jsonParser) throws IOException {
+  public Awesome parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws IOException {
     Awesome instance = new Awesome();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != com.c.a.a.m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.c.a.a.m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(Awesome instance, String fieldName, com.c.a.a.i jsonParser) throws IOException {
+  public void parseField(Awesome instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws IOException {
     if ("post_id".equals(fieldName)) {
-      instance.postId = jsonParser.a((String) null);
+      instance.postId = jsonParser.getValueAsString((String) null);
     } else {
       // Unmatched keys go to the BaseEntity mapper, which fills base fields on this same instance.
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
@@ -41,19 +41,19 @@ public final class Awesome$$JsonObjectMapper extends JsonMapper<Awesome> {
   }
 
   @Override
-  public void serialize(Awesome object, com.c.a.a.e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(Awesome object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null postId writes no post_id key at all.
     if (object.postId != null) {
-      jsonGenerator.a("post_id", object.postId);
+      jsonGenerator.writeStringField("post_id", object.postId);
     }
     // The parent gets false, so it makes no enclosing calls of its own and its fields follow
     // post_id inside this object.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

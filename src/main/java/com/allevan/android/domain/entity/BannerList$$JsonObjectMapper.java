@@ -11,33 +11,33 @@ public final class BannerList$$JsonObjectMapper extends JsonMapper<BannerList> {
   private static final JsonMapper<Banner> BANNER_MAPPER = LoganSquare.mapperFor(Banner.class);
 
   @Override
-  public BannerList parse(com.c.a.a.i jsonParser) throws IOException {
+  public BannerList parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws IOException {
     BannerList instance = new BannerList();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // If the current token isn't START_OBJECT, this returns null, not an empty BannerList.
-    if (jsonParser.c() != com.c.a.a.m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.c.a.a.m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(BannerList instance, String fieldName, com.c.a.a.i jsonParser) throws IOException {
+  public void parseField(BannerList instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws IOException {
     if ("items".equals(fieldName)) {
       // A non-array value sets items to null, while a missing key keeps the initial empty list.
       // Other unknown keys are ignored.
-      if (jsonParser.c() == com.c.a.a.m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
         ArrayList<Banner> collection1 = new ArrayList<Banner>();
-        while (jsonParser.a() != com.c.a.a.m.END_ARRAY) {
+        while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
           Banner object1 = BANNER_MAPPER.parse(jsonParser);
           collection1.add(object1);
         }
@@ -47,31 +47,31 @@ public final class BannerList$$JsonObjectMapper extends JsonMapper<BannerList> {
       }
     } else if ("total".equals(fieldName)) {
       // If total is absent it stays 0.
-      instance.total = jsonParser.m();
+      instance.total = jsonParser.getValueAsInt();
     }
   }
 
   @Override
-  public void serialize(BannerList object, com.c.a.a.e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(BannerList object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<Banner> lslist = object.items;
     if (lslist != null) {
-      jsonGenerator.a("items");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("items");
+      jsonGenerator.writeStartArray();
       // Null banners are skipped, so [a, null] writes one element.
       for (Banner lsitem : lslist) {
         if (lsitem != null) {
           BANNER_MAPPER.serialize(lsitem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // total is always written, even as 0, while items is omitted when null.
-    jsonGenerator.a("total", object.total);
+    jsonGenerator.writeNumberField("total", object.total);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -20,48 +20,48 @@ public final class User$$JsonObjectMapper extends JsonMapper<User> {
   private static final JsonMapper<Profile> profileMapper = LoganSquare.mapperFor(Profile.class);
 
   @Override
-  public User parse(com.c.a.a.i jsonParser) throws IOException {
+  public User parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws IOException {
     User instance = new User();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != com.c.a.a.m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.c.a.a.m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(User instance, String fieldName, com.c.a.a.i jsonParser) throws IOException {
+  public void parseField(User instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws IOException {
     // Each key matches one field. Repeated keys overwrite, so the last value wins.
     if ("avatar".equals(fieldName)) {
-      instance.avatar = jsonParser.a((String) null);
+      instance.avatar = jsonParser.getValueAsString((String) null);
     } else if ("coin".equals(fieldName)) {
-      instance.coin = jsonParser.m();
+      instance.coin = jsonParser.getValueAsInt();
     } else if ("deleted".equals(fieldName)) {
-      instance.deleted = jsonParser.m();
+      instance.deleted = jsonParser.getValueAsInt();
     } else if ("fan_total".equals(fieldName)) {
-      instance.fanTotal = jsonParser.m();
+      instance.fanTotal = jsonParser.getValueAsInt();
     } else if ("following".equals(fieldName)) {
-      instance.following = jsonParser.p();
+      instance.following = jsonParser.getValueAsBoolean();
     } else if ("footprinted".equals(fieldName)) {
       instance.footprinted = timestampMapper.parse(jsonParser);
     } else if ("gender".equals(fieldName)) {
-      instance.gender = jsonParser.m();
+      instance.gender = jsonParser.getValueAsInt();
     } else if ("hobbies".equals(fieldName)) {
       // Any value other than START_ARRAY sets hobbies to null, replacing the empty default list.
       // Readers of this field must then handle null.
-      if (jsonParser.c() == com.c.a.a.m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
         ArrayList<String> collection = new ArrayList<String>();
-        while (jsonParser.a() != com.c.a.a.m.END_ARRAY) {
-          String item = jsonParser.a((String) null);
+        while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
+          String item = jsonParser.getValueAsString((String) null);
           collection.add(item);
         }
         instance.hobbies = collection;
@@ -69,10 +69,10 @@ public final class User$$JsonObjectMapper extends JsonMapper<User> {
         instance.hobbies = null;
       }
     } else if ("homeland".equals(fieldName)) {
-      if (jsonParser.c() == com.c.a.a.m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
         ArrayList<String> collection = new ArrayList<String>();
-        while (jsonParser.a() != com.c.a.a.m.END_ARRAY) {
-          String item = jsonParser.a((String) null);
+        while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
+          String item = jsonParser.getValueAsString((String) null);
           collection.add(item);
         }
         instance.homeland = collection;
@@ -82,11 +82,11 @@ public final class User$$JsonObjectMapper extends JsonMapper<User> {
     } else if ("location".equals(fieldName)) {
       instance.location = locationMapper.parse(jsonParser);
     } else if ("phone".equals(fieldName)) {
-      instance.phone = jsonParser.a((String) null);
+      instance.phone = jsonParser.getValueAsString((String) null);
     } else if ("playings".equals(fieldName)) {
-      if (jsonParser.c() == com.c.a.a.m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
         ArrayList<Game> collection = new ArrayList<Game>();
-        while (jsonParser.a() != com.c.a.a.m.END_ARRAY) {
+        while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
           // Each element comes from the Game mapper and is added as returned, including null.
           Game item = gameMapper.parse(jsonParser);
           collection.add(item);
@@ -96,16 +96,16 @@ public final class User$$JsonObjectMapper extends JsonMapper<User> {
         instance.playings = null;
       }
     } else if ("post_total".equals(fieldName)) {
-      instance.postTotal = jsonParser.m();
+      instance.postTotal = jsonParser.getValueAsInt();
     } else if ("profile".equals(fieldName)) {
       instance.profile = profileMapper.parse(jsonParser);
     } else if ("register".equals(fieldName)) {
-      instance.register = jsonParser.m();
+      instance.register = jsonParser.getValueAsInt();
     } else if ("resident".equals(fieldName)) {
-      if (jsonParser.c() == com.c.a.a.m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
         ArrayList<String> collection = new ArrayList<String>();
-        while (jsonParser.a() != com.c.a.a.m.END_ARRAY) {
-          String item = jsonParser.a((String) null);
+        while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
+          String item = jsonParser.getValueAsString((String) null);
           collection.add(item);
         }
         instance.resident = collection;
@@ -113,11 +113,11 @@ public final class User$$JsonObjectMapper extends JsonMapper<User> {
         instance.resident = null;
       }
     } else if ("subscribe_total".equals(fieldName)) {
-      instance.subscribeTotal = jsonParser.m();
+      instance.subscribeTotal = jsonParser.getValueAsInt();
     } else if ("tips".equals(fieldName)) {
-      if (jsonParser.c() == com.c.a.a.m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
         ArrayList<Tag> collection = new ArrayList<Tag>();
-        while (jsonParser.a() != com.c.a.a.m.END_ARRAY) {
+        while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
           Tag item = tagMapper.parse(jsonParser);
           collection.add(item);
         }
@@ -126,9 +126,9 @@ public final class User$$JsonObjectMapper extends JsonMapper<User> {
         instance.tips = null;
       }
     } else if ("username".equals(fieldName)) {
-      instance.username = jsonParser.a((String) null);
+      instance.username = jsonParser.getValueAsString((String) null);
     } else if ("watching_total".equals(fieldName)) {
-      instance.watchingTotal = jsonParser.m();
+      instance.watchingTotal = jsonParser.getValueAsInt();
     } else {
       // Unmatched keys are passed on to BaseEntity's mapper, which decides what to keep.
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
@@ -136,104 +136,104 @@ public final class User$$JsonObjectMapper extends JsonMapper<User> {
   }
 
   @Override
-  public void serialize(User object, com.c.a.a.e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(User object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.getAvatarUrl() != null) {
-      jsonGenerator.a("avatar", object.getAvatarUrl());
+      jsonGenerator.writeStringField("avatar", object.getAvatarUrl());
     }
     // Primitive fields are always written, even at their defaults. Strings and objects are written
     // only when non-null.
-    jsonGenerator.a("coin", object.coin);
-    jsonGenerator.a("deleted", object.deleted);
-    jsonGenerator.a("fan_total", object.fanTotal);
-    jsonGenerator.a("following", object.following);
+    jsonGenerator.writeNumberField("coin", object.coin);
+    jsonGenerator.writeNumberField("deleted", object.deleted);
+    jsonGenerator.writeNumberField("fan_total", object.fanTotal);
+    jsonGenerator.writeBooleanField("following", object.following);
     if (object.footprinted != null) {
-      jsonGenerator.a("footprinted");
+      jsonGenerator.writeFieldName("footprinted");
       timestampMapper.serialize(object.footprinted, jsonGenerator, true);
     }
-    jsonGenerator.a("gender", object.gender);
+    jsonGenerator.writeNumberField("gender", object.gender);
     List<String> hobbiesList = object.hobbies;
     if (hobbiesList != null) {
-      jsonGenerator.a("hobbies");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("hobbies");
+      jsonGenerator.writeStartArray();
       for (String hobby : hobbiesList) {
         // Null elements are skipped, so the written array can be shorter than the list.
         if (hobby != null) {
-          jsonGenerator.b(hobby);
+          jsonGenerator.writeString(hobby);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     List<String> homelandList = object.homeland;
     if (homelandList != null) {
-      jsonGenerator.a("homeland");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("homeland");
+      jsonGenerator.writeStartArray();
       for (String place : homelandList) {
         if (place != null) {
-          jsonGenerator.b(place);
+          jsonGenerator.writeString(place);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.location != null) {
-      jsonGenerator.a("location");
+      jsonGenerator.writeFieldName("location");
       locationMapper.serialize(object.location, jsonGenerator, true);
     }
     if (object.phone != null) {
-      jsonGenerator.a("phone", object.phone);
+      jsonGenerator.writeStringField("phone", object.phone);
     }
     List<Game> playingsList = object.playings;
     if (playingsList != null) {
-      jsonGenerator.a("playings");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("playings");
+      jsonGenerator.writeStartArray();
       for (Game game : playingsList) {
         if (game != null) {
           gameMapper.serialize(game, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("post_total", object.postTotal);
+    jsonGenerator.writeNumberField("post_total", object.postTotal);
     if (object.profile != null) {
-      jsonGenerator.a("profile");
+      jsonGenerator.writeFieldName("profile");
       profileMapper.serialize(object.profile, jsonGenerator, true);
     }
-    jsonGenerator.a("register", object.register);
+    jsonGenerator.writeNumberField("register", object.register);
     List<String> residentList = object.resident;
     if (residentList != null) {
-      jsonGenerator.a("resident");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("resident");
+      jsonGenerator.writeStartArray();
       for (String place : residentList) {
         if (place != null) {
-          jsonGenerator.b(place);
+          jsonGenerator.writeString(place);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.a("subscribe_total", object.subscribeTotal);
+    jsonGenerator.writeNumberField("subscribe_total", object.subscribeTotal);
     List<Tag> tipsList = object.tips;
     if (tipsList != null) {
-      jsonGenerator.a("tips");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("tips");
+      jsonGenerator.writeStartArray();
       for (Tag tag : tipsList) {
         if (tag != null) {
           tagMapper.serialize(tag, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.username != null) {
-      jsonGenerator.a("username", object.username);
+      jsonGenerator.writeStringField("username", object.username);
     }
-    jsonGenerator.a("watching_total", object.watchingTotal);
+    jsonGenerator.writeNumberField("watching_total", object.watchingTotal);
     // Parent fields are written last, with writeStartAndEnd false. This keeps them inside this
     // object instead of a nested one.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     // The object is closed only when this call also opened it.
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

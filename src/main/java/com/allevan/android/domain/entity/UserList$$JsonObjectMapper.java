@@ -14,32 +14,32 @@ public final class UserList$$JsonObjectMapper extends JsonMapper<UserList> {
   private static final JsonMapper<User> userMapper = LoganSquare.mapperFor(User.class);
 
   @Override
-  public UserList parse(com.c.a.a.i jsonParser) throws IOException {
+  public UserList parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws IOException {
     UserList instance = new UserList();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value other than START_OBJECT yields null, not an empty list holder.
-    if (jsonParser.c() != com.c.a.a.m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.c.a.a.m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UserList instance, String fieldName, com.c.a.a.i jsonParser) throws IOException {
+  public void parseField(UserList instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws IOException {
     if ("items".equals(fieldName)) {
       // Any value other than START_ARRAY leaves items null rather than empty.
-      if (jsonParser.c() == com.c.a.a.m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
         ArrayList<User> collection = new ArrayList<User>();
-        while (jsonParser.a() != com.c.a.a.m.END_ARRAY) {
+        while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
           // Every element goes through the User mapper, so a non-object element adds null to the
           // list.
           User item = userMapper.parse(jsonParser);
@@ -50,31 +50,31 @@ public final class UserList$$JsonObjectMapper extends JsonMapper<UserList> {
         instance.items = null;
       }
     } else if ("total".equals(fieldName)) {
-      instance.total = jsonParser.m();
+      instance.total = jsonParser.getValueAsInt();
     }
   }
 
   @Override
-  public void serialize(UserList object, com.c.a.a.e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UserList object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<User> itemsList = object.items;
     if (itemsList != null) {
-      jsonGenerator.a("items");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("items");
+      jsonGenerator.writeStartArray();
       for (User user : itemsList) {
         // Null users are left out of the written array.
         if (user != null) {
           userMapper.serialize(user, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // total is always written, including 0.
-    jsonGenerator.a("total", object.total);
+    jsonGenerator.writeNumberField("total", object.total);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

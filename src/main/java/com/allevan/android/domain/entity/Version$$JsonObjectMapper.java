@@ -10,58 +10,58 @@ import java.io.IOException;
 public final class Version$$JsonObjectMapper extends JsonMapper<Version> {
 
   @Override
-  public Version parse(com.c.a.a.i jsonParser) throws IOException {
+  public Version parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws IOException {
     Version instance = new Version();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null when the value is not START_OBJECT.
-    if (jsonParser.c() != com.c.a.a.m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.c.a.a.m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(Version instance, String fieldName, com.c.a.a.i jsonParser) throws IOException {
+  public void parseField(Version instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws IOException {
     // versionShort and installUrl are matched in camelCase, unlike User's snake_case keys.
     if ("changelog".equals(fieldName)) {
-      instance.changelog = jsonParser.a((String) null);
+      instance.changelog = jsonParser.getValueAsString((String) null);
     } else if ("installUrl".equals(fieldName)) {
-      instance.installUrl = jsonParser.a((String) null);
+      instance.installUrl = jsonParser.getValueAsString((String) null);
     } else if ("version".equals(fieldName)) {
-      instance.version = jsonParser.m();
+      instance.version = jsonParser.getValueAsInt();
     } else if ("versionShort".equals(fieldName)) {
-      instance.versionShort = jsonParser.a((String) null);
+      instance.versionShort = jsonParser.getValueAsString((String) null);
     }
   }
 
   @Override
-  public void serialize(Version object, com.c.a.a.e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(Version object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are left out rather than written as JSON null. version is always written, so an
     // absent version comes back as 0.
     if (object.changelog != null) {
-      jsonGenerator.a("changelog", object.changelog);
+      jsonGenerator.writeStringField("changelog", object.changelog);
     }
     if (object.installUrl != null) {
-      jsonGenerator.a("installUrl", object.installUrl);
+      jsonGenerator.writeStringField("installUrl", object.installUrl);
     }
-    jsonGenerator.a("version", object.version);
+    jsonGenerator.writeNumberField("version", object.version);
     if (object.versionShort != null) {
-      jsonGenerator.a("versionShort", object.versionShort);
+      jsonGenerator.writeStringField("versionShort", object.versionShort);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -15,31 +15,31 @@ public final class WatchingList$$JsonObjectMapper extends JsonMapper<WatchingLis
   private static final JsonMapper<Game> gameMapper = LoganSquare.mapperFor(Game.class);
 
   @Override
-  public WatchingList parse(com.c.a.a.i jsonParser) throws IOException {
+  public WatchingList parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws IOException {
     WatchingList instance = new WatchingList();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != com.c.a.a.m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != com.fasterxml.jackson.core.JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.c.a.a.m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(WatchingList instance, String fieldName, com.c.a.a.i jsonParser) throws IOException {
+  public void parseField(WatchingList instance, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws IOException {
     if ("items".equals(fieldName)) {
       // Any value other than START_ARRAY sets items to null, replacing the empty default.
-      if (jsonParser.c() == com.c.a.a.m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.START_ARRAY) {
         ArrayList<Game> collection = new ArrayList<Game>();
-        while (jsonParser.a() != com.c.a.a.m.END_ARRAY) {
+        while (jsonParser.nextToken() != com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
           // Elements come from the Game mapper and are added as returned, including null.
           Game item = gameMapper.parse(jsonParser);
           collection.add(item);
@@ -52,24 +52,24 @@ public final class WatchingList$$JsonObjectMapper extends JsonMapper<WatchingLis
   }
 
   @Override
-  public void serialize(WatchingList object, com.c.a.a.e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(WatchingList object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<Game> itemsList = object.items;
     if (itemsList != null) {
-      jsonGenerator.a("items");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("items");
+      jsonGenerator.writeStartArray();
       for (Game game : itemsList) {
         // Null games are skipped, so the written array can be shorter than items.
         if (game != null) {
           gameMapper.serialize(game, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

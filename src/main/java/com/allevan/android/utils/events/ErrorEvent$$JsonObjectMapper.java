@@ -1,7 +1,7 @@
 package com.allevan.android.utils.events;
 
 import com.bluelinelabs.logansquare.JsonMapper;
-import com.c.a.a.m;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -10,55 +10,55 @@ import java.io.IOException;
  */
 public final class ErrorEvent$$JsonObjectMapper extends JsonMapper<ErrorEvent> {
   @Override
-  public ErrorEvent parse(com.c.a.a.i jsonParser) throws IOException {
+  public ErrorEvent parse(com.fasterxml.jackson.core.JsonParser jsonParser) throws IOException {
     ErrorEvent object = new ErrorEvent();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not start with an object returns null instead of an ErrorEvent.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Reads one field at a time until the object closes. Each name and value goes through
     // parseField.
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return object;
   }
 
   @Override
-  public void parseField(ErrorEvent object, String fieldName, com.c.a.a.i jsonParser) throws IOException {
+  public void parseField(ErrorEvent object, String fieldName, com.fasterxml.jackson.core.JsonParser jsonParser) throws IOException {
     // Names other than these three are ignored. Absent fields keep the defaults set in ErrorEvent.
     if ("code".equals(fieldName)) {
-      object.code = jsonParser.m();
+      object.code = jsonParser.getValueAsInt();
     } else if ("message".equals(fieldName)) {
-      object.message = jsonParser.a((String) null);
+      object.message = jsonParser.getValueAsString((String) null);
     } else if ("tag".equals(fieldName)) {
-      object.tag = jsonParser.a((String) null);
+      object.tag = jsonParser.getValueAsString((String) null);
     }
   }
 
   @Override
-  public void serialize(ErrorEvent object, com.c.a.a.e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ErrorEvent object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // The calls before and after the fields run only when writeStartAndEnd is true.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // code is always written. message and tag are left out when null.
-    jsonGenerator.a("code", object.code);
+    jsonGenerator.writeNumberField("code", object.code);
     if (object.message != null) {
-      jsonGenerator.a("message", object.message);
+      jsonGenerator.writeStringField("message", object.message);
     }
     if (object.tag != null) {
-      jsonGenerator.a("tag", object.tag);
+      jsonGenerator.writeStringField("tag", object.tag);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }
