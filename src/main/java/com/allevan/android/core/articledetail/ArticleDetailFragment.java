@@ -59,7 +59,7 @@ public class ArticleDetailFragment extends RVFragment<Remark>
   private String                   articleId;
   private Article                  article;
   private boolean                  commentEnabled = true;
-  private com.b.a.Spring           inputSpring;
+  private com.facebook.rebound.Spring           inputSpring;
   private ArticleDetailFragment$UserViewHolder    userHeader;
   private ArticleDetailFragment$ContentViewHolder contentHeader;
   private String                   replyUserId;
@@ -75,10 +75,10 @@ public class ArticleDetailFragment extends RVFragment<Remark>
   private void animateInput(boolean show){
     if(!show)resetInput();
     if( inputSpring == null){
-      inputSpring = com.b.a.SpringSystem.create().createSpring();
-      inputSpring.a(new InputSpringListener(this));
+      inputSpring = com.facebook.rebound.SpringSystem.create().createSpring();
+      inputSpring.addListener(new InputSpringListener(this));
     }
-    inputSpring.b(show ? 0 : layoutInput.getHeight());
+    inputSpring.setEndValue(show ? 0 : layoutInput.getHeight());
   }
 
   public static ArticleDetailFragment newInstance(Bundle args){

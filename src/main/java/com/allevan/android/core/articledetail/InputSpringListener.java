@@ -1,6 +1,6 @@
 package com.allevan.android.core.articledetail;
 
-class InputSpringListener extends com.b.a.SimpleSpringListener {
+class InputSpringListener extends com.facebook.rebound.SimpleSpringListener {
 
   final ArticleDetailFragment fragment;
 
@@ -9,13 +9,13 @@ class InputSpringListener extends com.b.a.SimpleSpringListener {
   }
 
   @Override
-  public void onSpringEndStateChange(com.b.a.Spring spring) {
+  public void onSpringEndStateChange(com.facebook.rebound.Spring spring) {
     super.onSpringEndStateChange(spring);
   }
 
   @Override
-  public void onSpringUpdate(com.b.a.Spring spring) {
-    float translationY = (float) spring.b();
+  public void onSpringUpdate(com.facebook.rebound.Spring spring) {
+    float translationY = (float) spring.getCurrentValue();
     if( fragment.isAdded()){
       fragment.layoutInput.setTranslationY(translationY);
     }

@@ -1,6 +1,6 @@
 package com.allevan.android.core.editprofile;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.allevan.android.utils.ResultCallback;
 
 class AvatarUploadListener implements ResultCallback {
@@ -15,7 +15,7 @@ class AvatarUploadListener implements ResultCallback {
             public void onResult(Object result) {
                 // Shows the result in the avatar view first, then passes the same result on for
                 // upload.
-                h_2.c(activity.getApplicationContext()).a(result).a(activity.ivAvatar);
+                Glide.with(activity.getApplicationContext()).load(result).into(activity.ivAvatar);
                 activity.uploadAvatar(result);
             }
 }

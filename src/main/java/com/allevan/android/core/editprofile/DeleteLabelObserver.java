@@ -3,12 +3,12 @@ package com.allevan.android.core.editprofile;
 import com.allevan.android.domain.entity.BaseEntity;
 import com.liuguangqiang.support.utils.Logger;
 
-import g.p;
+import rx.Observer;
 
 /**
  * Only logs each outcome. A failed delete does not restore the label on the view.
  */
-class DeleteLabelObserver implements p<BaseEntity> {
+class DeleteLabelObserver implements Observer<BaseEntity> {
 
     final EditProfilePresenter presenter;
 

@@ -12,8 +12,8 @@ import com.liuguangqiang.support.utils.Logger;
 
 import de.greenrobot.event.EventBus;
 
-import g.aa;
-import g.p;
+import rx.Subscription;
+import rx.Observer;
 
 import javax.inject.Inject;
 
@@ -23,19 +23,19 @@ public class EditProfilePresenter extends BasePresenter {
     private TagApi labelRepository;
     private ProfileApi profileRepository;
 
-    private aa updateSubscription;
-    private aa nameSubscription;
-    private aa uploadSubscription;
-    private aa postSubscription;
-    private aa genderSubscription;
-    private aa deleteLabelSubscription;
+    private Subscription updateSubscription;
+    private Subscription nameSubscription;
+    private Subscription uploadSubscription;
+    private Subscription postSubscription;
+    private Subscription genderSubscription;
+    private Subscription deleteLabelSubscription;
 
     /**
      * These observers are shared across calls, so repeated saves all report into the same
      * instances.
      */
-    private final p<BaseEntity> profileObserver = new PostLabelSubscriber(this);
-    private final p<BaseEntity> loadingObserver = new ProfileLoadingObserver(this);
+    private final Observer<BaseEntity> profileObserver = new PostLabelSubscriber(this);
+    private final Observer<BaseEntity> loadingObserver = new ProfileLoadingObserver(this);
     EditProfileView view;
 
 
@@ -69,17 +69,17 @@ public class EditProfilePresenter extends BasePresenter {
      */
     public void unsubscribeAll() {
         if (updateSubscription != null)
-            updateSubscription.s_();
+            updateSubscription.unsubscribe();
         if (nameSubscription != null)
-            nameSubscription.s_();
+            nameSubscription.unsubscribe();
         if (uploadSubscription != null)
-            uploadSubscription.s_();
+            uploadSubscription.unsubscribe();
         if (postSubscription != null)
-            postSubscription.s_();
+            postSubscription.unsubscribe();
         if (genderSubscription != null)
-            genderSubscription.s_();
+            genderSubscription.unsubscribe();
         if (deleteLabelSubscription != null)
-            deleteLabelSubscription.s_();
+            deleteLabelSubscription.unsubscribe();
     }
 
     public void postLabel(String label) {

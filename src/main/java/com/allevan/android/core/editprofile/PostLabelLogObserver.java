@@ -3,12 +3,12 @@ package com.allevan.android.core.editprofile;
 import com.allevan.android.domain.entity.CreateResponse;
 import com.liuguangqiang.support.utils.Logger;
 
-import g.p;
+import rx.Observer;
 
 /**
  * Only logs the outcome of linking a label. The view is not updated on either success or error.
  */
-class PostLabelLogObserver implements p<CreateResponse> {
+class PostLabelLogObserver implements Observer<CreateResponse> {
 
     final EditProfilePresenter presenter;
 

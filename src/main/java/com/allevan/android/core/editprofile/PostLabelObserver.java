@@ -2,9 +2,9 @@ package com.allevan.android.core.editprofile;
 
 import com.allevan.android.domain.entity.CreateResponse;
 
-import g.p;
+import rx.Observer;
 
-class PostLabelObserver implements p<CreateResponse> {
+class PostLabelObserver implements Observer<CreateResponse> {
 
     final EditProfilePresenter presenter;
     final String label;

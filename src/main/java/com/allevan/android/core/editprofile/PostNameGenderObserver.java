@@ -3,12 +3,12 @@ package com.allevan.android.core.editprofile;
 import com.allevan.android.domain.entity.BaseEntity;
 import com.liuguangqiang.support.utils.Logger;
 
-import g.p;
+import rx.Observer;
 
 /**
  * Only logs. A failed name or gender update is not shown to the user or retried.
  */
-class PostNameGenderObserver implements p<BaseEntity> {
+class PostNameGenderObserver implements Observer<BaseEntity> {
 
     final EditProfilePresenter presenter;
 

@@ -2,13 +2,13 @@ package com.allevan.android.core.editprofile;
 
 import com.allevan.android.domain.entity.BaseEntity;
 
-import g.p;
+import rx.Observer;
 
 /**
  * Handles the saveName request. A result sets the view's loading flag and posts a user update
  * event. An error clears the flag.
  */
-class ProfileLoadingObserver implements p<BaseEntity> {
+class ProfileLoadingObserver implements Observer<BaseEntity> {
 
     final EditProfilePresenter presenter;
 

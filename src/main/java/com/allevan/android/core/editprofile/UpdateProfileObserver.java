@@ -4,9 +4,9 @@ import com.allevan.android.domain.entity.Profile;
 import com.allevan.android.domain.entity.User;
 import com.allevan.android.utils.LoginManager;
 
-import g.p;
+import rx.Observer;
 
-class UpdateProfileObserver implements p<Profile> {
+class UpdateProfileObserver implements Observer<Profile> {
 
     final EditProfilePresenter presenter;
     final User user;

@@ -3,9 +3,9 @@ package com.allevan.android.core.favorite;
 import com.allevan.android.domain.entity.AbsList;
 import com.allevan.android.domain.entity.Favorite;
 
-import g.p;
+import rx.Observer;
 
-class FavoriteSubscriber implements p {
+class FavoriteSubscriber implements Observer {
 
     final FavoritePresenter presenter;
 

@@ -5,19 +5,19 @@ import com.allevan.android.domain.entity.UserList;
 import com.allevan.android.ui.presenter.BasePresenter;
 import com.allevan.android.utils.LoginManager;
 
-import g.aa;
-import g.p;
+import rx.Subscription;
+import rx.Observer;
 
 import javax.inject.Inject;
 
 public class FollowPresenter extends BasePresenter {
     FollowView view;
     private UserRepository userUseCase;
-    private aa subscription;
+    private Subscription subscription;
     /**
      * One subscriber is shared by every load.
      */
-    private final p<UserList> subscriber = new FollowPresenterSubscriber(this);
+    private final Observer<UserList> subscriber = new FollowPresenterSubscriber(this);
 
     @Inject public FollowPresenter(FollowView view, UserRepository userUseCase) {
         this.view = view;
@@ -29,7 +29,7 @@ public class FollowPresenter extends BasePresenter {
      * overwrites the subscription.
      */
     public void unsubscribe() {
-        if (subscription != null) subscription.s_();
+        if (subscription != null) subscription.unsubscribe();
     }
 
     /**

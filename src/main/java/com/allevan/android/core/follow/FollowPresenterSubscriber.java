@@ -2,9 +2,9 @@ package com.allevan.android.core.follow;
 
 import com.allevan.android.domain.entity.UserList;
 
-import g.p;
+import rx.Observer;
 
-class FollowPresenterSubscriber implements p<UserList> {
+class FollowPresenterSubscriber implements Observer<UserList> {
 	final FollowPresenter presenter;
 
   FollowPresenterSubscriber(

@@ -18,8 +18,8 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.allevan.android.R;
 import com.allevan.android.ui.activity.base.ToolbarActivity;
-import com.kennyc.bottomsheet.f_2;
-import com.kennyc.bottomsheet.h;
+import com.kennyc.bottomsheet.BottomSheet;
+import com.kennyc.bottomsheet.BottomSheetListener;
 import com.liuguangqiang.support.utils.IntentUtils;
 import com.liuguangqiang.support.utils.ToastUtils;
 
@@ -27,9 +27,9 @@ import com.liuguangqiang.support.utils.ToastUtils;
  * Invite screen. Tapping the button opens a share sheet for the invite link, and a long press on
  * the link copies it.
  */
-public class InviteActivity extends ToolbarActivity implements h {
+public class InviteActivity extends ToolbarActivity implements BottomSheetListener {
 
-    private com.kennyc.bottomsheet.a_2 shareSheet;
+    private com.kennyc.bottomsheet.BottomSheet shareSheet;
 
     /**
      * This one link is used for copying, every share platform, SMS and the generic share.
@@ -40,12 +40,12 @@ public class InviteActivity extends ToolbarActivity implements h {
     public void invite() {
         // The sheet is built on the first tap and reused on later taps.
         if (shareSheet == null)
-            shareSheet = new f_2(this, R.style.BottomSheet_Dialog)
-                    .b(R.menu.invite_menu)
-                    .a()
-                    .a(R.string.invite_my_friends)
-                    .a(this)
-                    .b();
+            shareSheet = new BottomSheet.Builder(this, R.style.BottomSheet_Dialog)
+                    .setSheet(R.menu.invite_menu)
+                    .grid()
+                    .setTitle(R.string.invite_my_friends)
+                    .setListener(this)
+                    .create();
 
         shareSheet.show();
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.a.t;
+import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.util.Pair;
 import android.view.LayoutInflater;
@@ -71,8 +71,8 @@ public class MessageFragment extends SoftInputFragment {
     }
 
     void showDeleteDialog(final int position) {
-        new t(getActivity())
-                .a(R.string.dialog_notice).b(R.string.delete_conversation, null).a(R.string.dialog_ok, new DeleteConversationListener(this, position)).c();
+        new AlertDialog.Builder(getActivity())
+                .setTitle(R.string.dialog_notice).setNegativeButton(R.string.delete_conversation, null).setPositiveButton(R.string.dialog_ok, new DeleteConversationListener(this, position)).show();
     }
 
     /**

@@ -3,9 +3,9 @@ package com.allevan.android.core.moment;
 import com.allevan.android.domain.entity.BannerList;
 import com.liuguangqiang.support.utils.RandomUtils;
 
-import g.p;
+import rx.Observer;
 
-class BannerCallback implements p {
+class BannerCallback implements Observer {
   final MomentPresenter presenter;
 
   BannerCallback(MomentPresenter presenter) {

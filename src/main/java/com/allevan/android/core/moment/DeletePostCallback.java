@@ -3,12 +3,12 @@ package com.allevan.android.core.moment;
 import com.allevan.android.domain.entity.BaseEntity;
 import com.liuguangqiang.support.utils.Logger;
 
-import g.p;
+import rx.Observer;
 
 /**
  * Only logs the result of a delete; neither success nor failure updates the view or the presenter.
  */
-class DeletePostCallback implements p {
+class DeletePostCallback implements Observer {
   final MomentPresenter presenter;
 
   DeletePostCallback(MomentPresenter presenter) {

@@ -3,9 +3,9 @@ package com.allevan.android.core.moment;
 import com.allevan.android.domain.entity.AbsList;
 import com.allevan.android.domain.entity.Game;
 
-import g.p;
+import rx.Observer;
 
-class GameListCallback implements p {
+class GameListCallback implements Observer {
   final MomentPresenter presenter;
 
   GameListCallback(MomentPresenter presenter) {

@@ -207,7 +207,7 @@ public class MomentFragment extends RVFragment<Post> implements MomentView, Obse
 
     private void showOptionsDialog(int position) {
         // The order of R.array.dialog_options must match the index cases in MomentDialogListener.
-        new android.support.v7.a.t(getActivity()).c(R.array.dialog_options, new MomentDialogListener(this, position)).c();
+        new android.support.v7.app.AlertDialog.Builder(getActivity()).setItems(R.array.dialog_options, new MomentDialogListener(this, position)).show();
     }
 
 

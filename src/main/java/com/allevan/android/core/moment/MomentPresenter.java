@@ -12,7 +12,7 @@ import com.allevan.android.domain.network.ErrorReportingSubscriber;
 import com.allevan.android.ui.presenter.BasePresenter;
 import com.allevan.android.utils.LoginManager;
 
-import g.aa;
+import rx.Subscription;
 
 import javax.inject.Inject;
 
@@ -44,7 +44,7 @@ public class MomentPresenter extends BasePresenter {
      * Holds only the latest post-list subscription, so unsubscribe reaches only the most recent
      * request.
      */
-    private aa subscription;
+    private Subscription subscription;
 
     MomentView view;
 
@@ -110,7 +110,7 @@ public class MomentPresenter extends BasePresenter {
 
     public void unsubscribe() {
         if (this.subscription != null)
-            this.subscription.s_();
+            this.subscription.unsubscribe();
     }
 
     public void loadTopTopic() {

@@ -2,9 +2,9 @@ package com.allevan.android.core.moment;
 
 import com.allevan.android.domain.entity.TopicList;
 
-import g.p;
+import rx.Observer;
 
-class TopicCallback implements p {
+class TopicCallback implements Observer {
   final MomentPresenter presenter;
 
   TopicCallback(MomentPresenter presenter) {

@@ -6,7 +6,7 @@ import com.allevan.android.domain.entity.Game;
 import com.allevan.android.ui.presenter.BasePresenter;
 import com.allevan.android.utils.LoginManager;
 
-import g.aa;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,9 +20,9 @@ public class PlayingPresenter extends BasePresenter {
     public GameRepository repository;
     PlayingView view;
     private String userId;
-    private aa listSubscription;
-    private aa deleteSubscription;
-    private final g.p<AbsList<Game>> listSubscriber = new PlayingSubscriber(this);
+    private Subscription listSubscription;
+    private Subscription deleteSubscription;
+    private final rx.Observer<AbsList<Game>> listSubscriber = new PlayingSubscriber(this);
 
     @Inject
     public PlayingPresenter(PlayingView view, GameRepository repository) {
@@ -59,10 +59,10 @@ public class PlayingPresenter extends BasePresenter {
     public void unsubscribe() {
         // Either field is still null if its request was never made.
         if (listSubscription != null) {
-            listSubscription.s_();
+            listSubscription.unsubscribe();
         }
         if (deleteSubscription != null) {
-            deleteSubscription.s_();
+            deleteSubscription.unsubscribe();
         }
     }
 }

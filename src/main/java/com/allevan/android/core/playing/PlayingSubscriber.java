@@ -6,7 +6,7 @@ import com.allevan.android.domain.entity.Game;
 /**
  * Receives game pages for the presenter. Any error shows the empty state.
  */
-class PlayingSubscriber implements g.p<AbsList<Game>> {
+class PlayingSubscriber implements rx.Observer<AbsList<Game>> {
     final PlayingPresenter presenter;
 
     PlayingSubscriber(PlayingPresenter presenter) {

@@ -8,7 +8,7 @@ import com.allevan.android.domain.entity.Poi;
 import com.allevan.android.ui.presenter.BasePresenter;
 import com.allevan.android.utils.LocationHelper;
 
-import g.aa;
+import rx.Subscription;
 
 import javax.inject.Inject;
 
@@ -21,7 +21,7 @@ public class PoiMomentPresenter extends BasePresenter {
 
     PoiMomentView view;
 
-    private aa subscription;
+    private Subscription subscription;
 
     private Poi poi;
 

@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.allevan.android.R;
 import com.allevan.android.app.GoInApplication;
 import com.allevan.android.domain.entity.MenuItem;
@@ -275,7 +275,7 @@ public class ProfileActivity extends TransparentStatusActivity implements Profil
         private void loadBackground(String avatar) {
             // Used only when translucent bars are not supported. The loaded image goes to
             // ProfileBackgroundTarget.
-            h_2.c(GoInApplication.getInstance()).a(avatar).h().a(new ProfileBackgroundTarget(ProfileHeaderView.this));
+            Glide.with(GoInApplication.getInstance()).load(avatar).asBitmap().into(new ProfileBackgroundTarget(ProfileHeaderView.this));
         }
 
         @OnClick(R.id.ll_followers)
@@ -356,17 +356,17 @@ public class ProfileActivity extends TransparentStatusActivity implements Profil
 
                     // load the blurred avatar into the blur view
                     ImageLoader.loadImageFull(this.activity, ivProfileBlur, user.getAvatarUrl(),
-                            "imageView2/2/w/1080", 0, new jp.wasabeef.a.a.a_2(this.activity.getApplicationContext(), 30));
+                            "imageView2/2/w/1080", 0, new jp.wasabeef.glide.transformations.BlurTransformation(this.activity.getApplicationContext(), 30));
 
                 } else {
 
                     // No avatar: both views use avatar_background, and the blur view gets the same
-                    // a_2 transformation as the avatar path.
+                    // BlurTransformation as the avatar path.
                     ivProfileBg.setImageResource(R.drawable.avatar_background);
                     // load the blurred default background into the blur view
-                    h_2.a(this.activity).a(Integer.valueOf(R.drawable.avatar_background))
-                            .a(new com.bumptech.glide.load.g_2[]{new jp.wasabeef.a.a.a_2(this.activity.getApplicationContext(), 30)})
-                            .a(ivProfileBlur);
+                    Glide.with(this.activity).load(Integer.valueOf(R.drawable.avatar_background))
+                            .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.BlurTransformation(this.activity.getApplicationContext(), 30)})
+                            .into(ivProfileBlur);
                 }
 
             }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.allevan.android.utils.DisplayUtils;
 
-class ProfileBackgroundTarget extends com.bumptech.glide.g.b.g_2 {
+class ProfileBackgroundTarget extends com.bumptech.glide.request.target.SimpleTarget {
     final ProfileActivity.ProfileHeaderView headerView;
 
     ProfileBackgroundTarget(ProfileActivity.ProfileHeaderView view) {
@@ -12,7 +12,7 @@ class ProfileBackgroundTarget extends com.bumptech.glide.g.b.g_2 {
     }
 
 
-    public void  showBackground(Bitmap bitmap,com.bumptech.glide.g.a.d_2<? super  Bitmap>transition) {
+    public void  showBackground(Bitmap bitmap,com.bumptech.glide.request.animation.GlideAnimation<? super  Bitmap>transition) {
         headerView.ivProfileBg.setImageBitmap(bitmap);
         // Bottom padding is the bitmap height minus 45dp in pixels. For example, a 600px bitmap at
         // density 3 gives 600 - 135 = 465px.
@@ -21,7 +21,7 @@ class ProfileBackgroundTarget extends com.bumptech.glide.g.b.g_2 {
     }
 
     @Override
-    public void onResourceReady(Object obj, com.bumptech.glide.g.a.d_2 transition) {
+    public void onResourceReady(Object obj, com.bumptech.glide.request.animation.GlideAnimation transition) {
         // The resource is cast straight to Bitmap, so this target works only for loads that
         // produce a Bitmap.
         showBackground((Bitmap) obj,transition);

@@ -8,7 +8,7 @@ import com.allevan.android.ui.activity.settings.SettingsActivity;
 import com.allevan.android.ui.presenter.BasePresenter;
 import com.allevan.android.utils.navigator.Navigator;
 
-import g.aa;
+import rx.Subscription;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class ProfilePresenter extends BasePresenter {
     ProfileView view;
     private UserRepository userUseCase;
     private ProfileApi followUseCase;
-    private aa userSubscription;
+    private Subscription userSubscription;
 
     private void loadFollowers(String userId) {
 

@@ -3,7 +3,7 @@ package com.allevan.android.core.profile;
 import com.allevan.android.domain.entity.User;
 import com.allevan.android.utils.LoginManager;
 
-class ProfileUserSubscriber implements g.p {
+class ProfileUserSubscriber implements rx.Observer {
 
     final ProfilePresenter presenter;
 

@@ -242,11 +242,11 @@ public class PublishActivity extends BaseActivity implements PublishView, Reveal
 
         toolbar = findView(R.id.toolbar);
         toolbar.setTitle(R.string.publish);
-        toolbar.a(getApplicationContext(), R.style.toolbar_text);
+        toolbar.setTitleTextAppearance(getApplicationContext(), R.style.toolbar_text);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
-        getSupportActionBar().b(true);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_cancel);
     }
 

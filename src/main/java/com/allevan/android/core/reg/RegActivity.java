@@ -43,18 +43,18 @@ public class RegActivity extends TransparentStatusActivity implements SmsListene
 
     int currentPage = 0;
 
-    com.b.a.o springSystem = com.b.a.o.c();
+    com.facebook.rebound.SpringSystem springSystem = com.facebook.rebound.SpringSystem.create();
 
-    com.b.a.i spring = springSystem.b();
+    com.facebook.rebound.Spring spring = springSystem.createSpring();
 
     private void animateSlide(final boolean isShow) {
         animateLogo(isShow);
 
-        spring.a(new RegCoverSpringListener(this));
+        spring.addListener(new RegCoverSpringListener(this));
 
         // The target is -100 dp in pixels when showing and 0 when hiding; at a density of 2.0 that
         // is -200 px.
-        spring.b(isShow ? DisplayUtils.dpToPx(getApplicationContext(), -100) : 0);
+        spring.setEndValue(isShow ? DisplayUtils.dpToPx(getApplicationContext(), -100) : 0);
     }
 
     private void animateLogo(boolean isShow) {

@@ -1,6 +1,6 @@
 package com.allevan.android.core.reg;
 
-class RegCoverSpringListener extends com.b.a.h {
+class RegCoverSpringListener extends com.facebook.rebound.SimpleSpringListener {
 
     final RegActivity activity;
 
@@ -12,13 +12,13 @@ class RegCoverSpringListener extends com.b.a.h {
      * Each spring update sets the cover's vertical translation from the spring, narrowed to float.
      */
     @Override
-    public void onSpringUpdate(com.b.a.i spring) {
-        float currentValue = (float) spring.b();
+    public void onSpringUpdate(com.facebook.rebound.Spring spring) {
+        float currentValue = (float) spring.getCurrentValue();
         activity.layoutCover.setTranslationY(currentValue);
     }
 
     @Override
-    public void onSpringEndStateChange(com.b.a.i spring) {
+    public void onSpringEndStateChange(com.facebook.rebound.Spring spring) {
         super.onSpringEndStateChange(spring);
     }
 }

@@ -3,14 +3,14 @@ package com.allevan.android.core.reg;
 import com.allevan.android.domain.api.UserRepository;
 import com.allevan.android.ui.presenter.BasePresenter;
 
-import g.aa;
+import rx.Subscription;
 
 import javax.inject.Inject;
 
 public class RegPresenter extends BasePresenter {
     RegView view;
     private UserRepository userRepository;
-    private aa subscription;
+    private Subscription subscription;
 
     @Inject
     public RegPresenter(RegView view, UserRepository userRepository) {

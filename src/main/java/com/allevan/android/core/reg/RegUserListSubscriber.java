@@ -3,9 +3,9 @@ package com.allevan.android.core.reg;
 import com.allevan.android.domain.entity.User;
 import com.allevan.android.domain.entity.UserList;
 
-import g.p;
+import rx.Observer;
 
-class RegUserListSubscriber implements p {
+class RegUserListSubscriber implements Observer {
     final RegPresenter presenter;
 
     RegUserListSubscriber(RegPresenter presenter) {

@@ -6,7 +6,7 @@ import com.allevan.android.ui.presenter.BasePresenter;
 
 import com.allevan.android.utils.LoginManager;
 
-import g.aa;
+import rx.Subscription;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public class ReplyPresenter extends BasePresenter {
 
     ReplyView view;
     private ReplyApi useCase;
-    private aa subscription;
+    private Subscription subscription;
 
     private String userId;
 

@@ -3,9 +3,9 @@ package com.allevan.android.core.reply;
 import com.allevan.android.domain.entity.AbsList;
 import com.allevan.android.domain.entity.Reply;
 
-import g.p;
+import rx.Observer;
 
-class ReplyPresenterCallback implements p {
+class ReplyPresenterCallback implements Observer {
     final ReplyPresenter presenter;
 
     ReplyPresenterCallback(ReplyPresenter presenter) {

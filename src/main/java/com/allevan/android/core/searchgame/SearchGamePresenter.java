@@ -5,8 +5,8 @@ import com.allevan.android.domain.entity.AbsList;
 import com.allevan.android.domain.entity.Game;
 import com.allevan.android.ui.presenter.BasePresenter;
 
-import g.aa;
-import g.p;
+import rx.Subscription;
+import rx.Observer;
 
 import javax.inject.Inject;
 
@@ -17,8 +17,8 @@ import javax.inject.Inject;
 public class SearchGamePresenter extends BasePresenter {
 
     private GameRepository repository;
-    private aa subscription;
-    private final p<AbsList<Game>> listObserver = new SearchGameSubscriber(this);
+    private Subscription subscription;
+    private final Observer<AbsList<Game>> listObserver = new SearchGameSubscriber(this);
 
     SearchGameView view;
 
@@ -36,7 +36,7 @@ public class SearchGamePresenter extends BasePresenter {
 
     public void cancel() {
         // Does nothing if no search has started yet.
-        if (subscription != null) subscription.s_();
+        if (subscription != null) subscription.unsubscribe();
     }
 
 }

@@ -3,13 +3,13 @@ package com.allevan.android.core.searchgame;
 import com.allevan.android.domain.entity.AbsList;
 import com.allevan.android.domain.entity.Game;
 
-import g.p;
+import rx.Observer;
 
 /**
  * Implements raw p, and onNext casts each value to AbsList<Game>. Any error shows the empty state,
  * and completion does nothing.
  */
-class SearchGameSubscriber implements p {
+class SearchGameSubscriber implements Observer {
     final SearchGamePresenter presenter;
 
     SearchGameSubscriber(SearchGamePresenter presenter) {

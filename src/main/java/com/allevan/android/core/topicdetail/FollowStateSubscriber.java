@@ -3,9 +3,9 @@ package com.allevan.android.core.topicdetail;
 import com.allevan.android.domain.entity.AbsList;
 import com.allevan.android.domain.entity.Watching;
 
-import g.p;
+import rx.Observer;
 
-class FollowStateSubscriber implements p {
+class FollowStateSubscriber implements Observer {
 
     final TopicDetailPresenter presenter;
 

@@ -180,9 +180,9 @@ public class TopicDetailActivity extends BaseActivity implements TopicDetailView
         // "TOPIC" stays until setTopic replaces it with "#" plus the topic name.
         toolbar.setTitle("TOPIC");
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
-        getSupportActionBar().b(true);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         toolbar.setTitleTextColor(Color.TRANSPARENT);
 

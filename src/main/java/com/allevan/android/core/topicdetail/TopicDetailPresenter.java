@@ -14,8 +14,8 @@ import com.liuguangqiang.support.utils.ToastUtils;
 
 import de.greenrobot.event.EventBus;
 
-import g.aa;
-import g.p;
+import rx.Subscription;
+import rx.Observer;
 
 import javax.inject.Inject;
 
@@ -35,7 +35,7 @@ public class TopicDetailPresenter extends BasePresenter {
     /**
      * This holds only the latest follow or unfollow request, and each new request overwrites it.
      */
-    private aa subscription;
+    private Subscription subscription;
 
     boolean followed = false;
 
@@ -58,7 +58,7 @@ public class TopicDetailPresenter extends BasePresenter {
         followed = true;
         view.showDefaultTabs();
 
-        subscription = topicFollowUseCase.addWatching(LoginManager.getInstance().getUser().getId(), topic.getId(), new p() {
+        subscription = topicFollowUseCase.addWatching(LoginManager.getInstance().getUser().getId(), topic.getId(), new Observer() {
             @Override
             public void onCompleted() {
 
@@ -100,7 +100,7 @@ public class TopicDetailPresenter extends BasePresenter {
         view.onUnfollowed();
 
         // This replaces any earlier request held in subscription.
-        subscription = topicFollowUseCase.removeWatching(LoginManager.getInstance().getUser().getId(), topic.getId(), new p() {
+        subscription = topicFollowUseCase.removeWatching(LoginManager.getInstance().getUser().getId(), topic.getId(), new Observer() {
             @Override
             public void onCompleted() {
 
@@ -132,7 +132,7 @@ public class TopicDetailPresenter extends BasePresenter {
     }
 
     public void loadTopic(String topicId) {
-        topicDetailUseCase.loadTopic(topicId, new p() {
+        topicDetailUseCase.loadTopic(topicId, new Observer() {
             @Override
             public void onCompleted() {
 
@@ -163,7 +163,7 @@ public class TopicDetailPresenter extends BasePresenter {
      */
     public void unsubscribe() {
         if (subscription != null) {
-            subscription.s_();
+            subscription.unsubscribe();
         }
     }
 }

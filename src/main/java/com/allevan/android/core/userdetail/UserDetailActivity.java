@@ -81,7 +81,7 @@ public class UserDetailActivity extends BaseActivity
       ConversationActivity.start(UserDetailActivity.this, user);
     } else {
       if (LoginManager.getInstance().checkLoginOrPrompt(UserDetailActivity.this)) {
-        floatingMenu.a(true);
+        floatingMenu.toggle(true);
       }
     }
   }
@@ -152,7 +152,7 @@ public class UserDetailActivity extends BaseActivity
   private void setupToolbar() {
     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
-    a().b(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     // collapsingToolbar is looked up here rather than bound, so bindUserHeader can only set its
     // title after this runs.
     collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsingToolbarLayout);
@@ -242,7 +242,7 @@ public class UserDetailActivity extends BaseActivity
 
   @OnClick(R.id.tv_follow) public void follow() {
     userDetailPresenter.toggleFollow();
-    floatingMenu.c(true);
+    floatingMenu.close(true);
   }
 
   @Override protected void onCreate(Bundle savedInstanceState) {
@@ -314,6 +314,6 @@ public class UserDetailActivity extends BaseActivity
   }
 
   @OnClick(R.id.floating_menu) public void toggle() {
-    floatingMenu.c(true);
+    floatingMenu.close(true);
   }
 }

@@ -9,7 +9,7 @@ import com.allevan.android.ui.presenter.BasePresenter;
 import com.allevan.android.utils.LoginManager;
 import com.allevan.android.utils.navigator.Navigator;
 
-import g.Subscription;
+import rx.Subscription;
 
 import javax.inject.Inject;
 

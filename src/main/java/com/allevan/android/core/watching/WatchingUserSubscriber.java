@@ -2,7 +2,7 @@ package com.allevan.android.core.watching;
 
 import com.allevan.android.domain.entity.TopicList;
 
-import g.Observer;
+import rx.Observer;
 
 /**
  * Forwards each loaded list to the view. Any error shows the empty state. Completion is ignored.
