@@ -84,10 +84,10 @@ public class MainActivity extends FloatingMenuActivity implements MainView {
             return;
         }
         new AlertDialog.Builder(this)
-                .setTitle(getString(R.string.new_version, version.versionShort))
+                .setTitle(version.versionShort)
                 .setMessage(version.changelog)
-                .setPositiveButton(R.string.update, (dialog, which) -> Navigator.getInstance().openBrowserUrl(this, version.installUrl))
-                .setNegativeButton(R.string.btn_cancel, null)
+                .setPositiveButton(R.string.action_upgrade_now, (dialog, which) -> Navigator.getInstance().openBrowserUrl(this, version.installUrl))
+                .setNegativeButton(R.string.action_upgrade_later, null)
                 .show();
     }
 }

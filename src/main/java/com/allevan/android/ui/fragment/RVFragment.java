@@ -108,7 +108,7 @@ public abstract class RVFragment<T> extends SoftInputFragment
         }
     }
 
-    void stopLoading(){
+    private void stopLoading(){
         // After detach the views may be unbound, so the loading state is left alone.
         if(isAdded()){
             loading = false;

@@ -16,6 +16,11 @@ final class RVFragmentRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.stopLoading();
+        // The same steps as RVFragment's private stopLoading.
+        if (fragment.isAdded()) {
+            fragment.loading = false;
+            fragment.recyclerView.setIsLoading(false);
+            fragment.setRefreshing(false);
+        }
     }
 }
