@@ -1,0 +1,32 @@
+// Stands in for com.klinker.android.link_builder.Link (klinker link_builder; no registry serves it): a piece of text to make clickable.
+package com.klinker.android.link_builder;
+
+public class Link {
+    final String text;
+    int textColor;
+    boolean underlined = true;
+    OnClickListener clickListener;
+
+    public Link(String text) {
+        this.text = text;
+    }
+
+    public Link setTextColor(int textColor) {
+        this.textColor = textColor;
+        return this;
+    }
+
+    public Link setUnderlined(boolean underlined) {
+        this.underlined = underlined;
+        return this;
+    }
+
+    public Link setOnClickListener(OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        return this;
+    }
+
+    public interface OnClickListener {
+        void onClick(String clickedText);
+    }
+}
