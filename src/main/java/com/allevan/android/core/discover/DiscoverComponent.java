@@ -1,0 +1,8 @@
+package com.allevan.android.core.discover;
+
+import dagger.Component;
+
+@Component(modules = DiscoverModule.class)
+public interface DiscoverComponent {
+    void inject(DiscoverFragment fragment);
+}
