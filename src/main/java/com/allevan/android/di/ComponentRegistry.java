@@ -77,7 +77,7 @@ public class ComponentRegistry {
     }
 
     public EditProfileComponent editProfileComponent(EditProfileView view) {
-        return DaggerEditProfileComponent.builder().editProfileModule(new EditProfileModule(view)).build();
+        return DaggerEditProfileComponent.builder().setModule(new EditProfileModule(view)).build();
     }
 
     public LoginComponent loginComponent(LoginView view) {
@@ -97,7 +97,7 @@ public class ComponentRegistry {
     }
 
     public MomentDetailComponent momentDetailComponent(MomentDetailView view){
-        return MomentDetailComponentImpl.builder().momentDetailModule(new MomentDetailModule(view)).build();
+        return MomentDetailComponentImpl.builder().setModule(new MomentDetailModule(view)).build();
     }
 
     public PublishComponent publishComponent(PublishView view){
@@ -131,14 +131,14 @@ public class ComponentRegistry {
      * userComponent().
      */
     public ConversationComponent conversationComponent() {
-        return ConversationComponentImpl.builder().userModule(new UserModule()).build();
+        return ConversationComponentImpl.builder().setUserModule(new UserModule()).build();
     }
 
     /**
      * Each call creates a separate UserDetailModule.
      */
     public UserDetailComponent userDetailComponent() {
-        return UserDetailComponentImpl.builder().userDetailModule(new UserDetailModule()).build();
+        return UserDetailComponentImpl.builder().setUserDetailModule(new UserDetailModule()).build();
     }
 
     /**

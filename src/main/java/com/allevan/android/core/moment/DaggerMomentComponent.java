@@ -40,12 +40,12 @@ public final class DaggerMomentComponent implements MomentComponent {
 
   private void initialize(final MomentComponentBuilder builder) {
 
-    this.viewProvider = MomentModule_ViewFactory.create(builder.momentModule);
+    this.viewProvider = MomentModuleViewFactory.create(builder.momentModule);
 
     // The presenter gets the view from the module's provider plus the post API and banner
     // repository.
     this.presenterProvider =
-        MomentPresenter_Factory.create(
+        MomentPresenterFactory.create(
             MembersInjectors.<MomentPresenter>noOp(),
             viewProvider,
             PostApiFactory.getFactory(),

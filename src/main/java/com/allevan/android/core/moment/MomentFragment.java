@@ -354,7 +354,7 @@ public class MomentFragment extends RVFragment<Post> implements MomentView, Obse
     @Override
     public void onViewReady() {
         // Injection sets momentPresenter; it must run before any method here uses the presenter.
-        ComponentRegistry.getInstance().discoverComponent(this).inject(this);
+        ComponentRegistry.getInstance().momentComponent(this).inject(this);
     }
 
     @Override
