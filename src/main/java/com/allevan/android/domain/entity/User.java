@@ -137,9 +137,9 @@ public class User extends BaseEntity implements Parcelable {
         StringBuilder sb = new StringBuilder();
         for (Tag tag : tips) {
             if (sb.toString().isEmpty()) {
-                sb.append(tag.name);
+                sb.append(tag.title);
             } else {
-                sb.append("&#160;&#160;|&#160;&#160;").append(tag.name);
+                sb.append("&#160;&#160;|&#160;&#160;").append(tag.title);
             }
         }
         return sb.toString();
