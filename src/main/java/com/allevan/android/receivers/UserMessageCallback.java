@@ -30,8 +30,8 @@ class UserMessageCallback implements Observer {
      */
     public void handleUser(User user) {
         try {
-            EMClient.getInstance().chatManager().getConversation(user.getUserId()).setExtField(LoganSquare.serialize(user));
-            message.setAttribute("user_id", user.getUserId());
+            EMClient.getInstance().chatManager().getConversation(user.getEntityId()).setExtField(LoganSquare.serialize(user));
+            message.setAttribute("user_id", user.getEntityId());
             message.setAttribute("ignore", false);
             EventBus.getDefault().post(message);
             // No notification when the user is the current user and the app is in the foreground;

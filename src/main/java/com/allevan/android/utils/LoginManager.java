@@ -47,9 +47,9 @@ public class LoginManager {
         SessionManager.getInstance().saveUser(context, user);
         pushManager.setUserAlias(context,user);
         userTagWrapper.login(user);
-        AwesomeCache.getInstance().init(GoInApplication.getInstance(),user.getEntityId());
-        BravoCache.getInstance().init(GoInApplication.getInstance(),user.getEntityId());
-        LikeCache.getInstance().init(GoInApplication.getInstance(),user.getEntityId());
+        AwesomeCache.instance().init(GoInApplication.getInstance(),user.getEntityId());
+        BravoCache.instance().init(GoInApplication.getInstance(),user.getEntityId());
+        LikeCache.instance().init(GoInApplication.getInstance(),user.getEntityId());
 
     }
 
@@ -175,9 +175,9 @@ public class LoginManager {
         postLoginStatus(false);
         clearSession();
 
-        AwesomeCache.getInstance().clear();
-        BravoCache.getInstance().clear();
-        LikeCache.getInstance().clear();
+        AwesomeCache.instance().clear();
+        BravoCache.instance().clear();
+        LikeCache.instance().clear();
 
 
 

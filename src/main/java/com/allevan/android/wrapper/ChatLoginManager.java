@@ -21,7 +21,7 @@ public class ChatLoginManager {
         // Logs in by username. The result arrives asynchronously in ChatLoginCallback.
         Logger.i("loginEMChat");
 
-        EMClient.getInstance().login(user.getUsername(), "EMCHAT_PASSWORD_PLACEHOLDER",
+        EMClient.getInstance().login(user.getEntityId(), "EMCHAT_PASSWORD_PLACEHOLDER",
                 new ChatLoginCallback(this));
     }
 }

@@ -128,9 +128,9 @@ public class QiniuUploader {
         this.pendingCount = 1;
 
         if (hasUploadToken()) {
-            token = DataCache.getInstance().getQiniu().cover.avatar;
+            token = DataCache.getInstance().getQiniu().uploadToken.avatar;
 
-            String tag = DataCache.getInstance().getQiniu().avatar.avatar;
+            String tag = DataCache.getInstance().getQiniu().domain.avatar;
 
             if (data instanceof Uri) {
                 uploadUri((Uri) data, tag);
@@ -159,13 +159,13 @@ public class QiniuUploader {
             return;
         }
 
-        UploadToken uploadToken = DataCache.getInstance().getQiniu().cover;
+        UploadToken uploadToken = DataCache.getInstance().getQiniu().uploadToken;
         if (uploadToken == null || TextUtils.isEmpty(uploadToken.cover)) {
             callback.onFailure("upload token must not be null.");
             return;
         }
 
-        String tag = DataCache.getInstance().getQiniu().avatar.cover;
+        String tag = DataCache.getInstance().getQiniu().domain.cover;
 
         token = uploadToken.cover;
 

@@ -18,6 +18,6 @@ final class ReplyTargetClickListener implements b_2 {
 
     @Override
     public void a(String s) {
-        Navigator.getInstance().openUserDetailById(view.getContext(), respond.replyUserId);
+        Navigator.getInstance().openUserDetailById(view.getContext(), respond.toUserId);
     }
 }

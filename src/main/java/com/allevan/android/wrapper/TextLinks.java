@@ -23,7 +23,7 @@ public class TextLinks {
     }
 
     public static void linkRespond(final TextView view, Respond respond) {
-        if (!TextUtils.isEmpty(respond.userId) && !TextUtils.isEmpty(respond.replyId) && !TextUtils.isEmpty(respond.replyUserId)) {
+        if (!TextUtils.isEmpty(respond.userId) && !TextUtils.isEmpty(respond.parentId) && !TextUtils.isEmpty(respond.toUserId)) {
             linkRespondFull(view, respond);
         } else if (!TextUtils.isEmpty(respond.userId)) {
             linkRespondAuthor(view, respond);
@@ -80,7 +80,7 @@ public class TextLinks {
 
 
     public static void linkRespondAuthor(final TextView view, Respond respond) {
-        String respondeName = ellipsize(respond.userName);
+        String respondeName = ellipsize(respond.username);
         respondeName = respondeName + " : ";
 
         a_2 textLink = new a_2(respondeName);
@@ -99,8 +99,8 @@ public class TextLinks {
     }
 
     public static void linkRespondFull(final TextView view, Respond respond) {
-        String respondName = respond.userName + " : ";
-        String targetName = "@" + respond.replyUserName;
+        String respondName = respond.username + " : ";
+        String targetName = "@" + respond.toUsername;
 
         respondName = ellipsize(respondName);
         targetName = ellipsize(targetName);

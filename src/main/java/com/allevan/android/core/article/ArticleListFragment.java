@@ -101,7 +101,7 @@ public class ArticleListFragment extends RVFragment<Article> implements ArticleL
             // per match.
             for(Article article : items){
                 if(article.getEntityId().equals(event.articleId)){
-                    article.awesomeCount += event.offset;
+                    article.awesomeTotal += event.offset;
                     recyclerView.notifyDataSetChanged();
                 }
             }

@@ -190,7 +190,7 @@ public class ArticleDetailFragment extends RVFragment<Remark>
     replyUserId = null;
     replyRespond = null;
     Timestamp timestamp = new Timestamp();
-    timestamp.seconds = System.currentTimeMillis() / 1000;
+    timestamp.time = System.currentTimeMillis() / 1000;
     remark.user = LoginManager.getInstance().getUser();
     remark.created = timestamp;
     recyclerView.postDelayed(AddRemarkTask.create(this, remark), 500);

@@ -59,12 +59,12 @@ public class ArticleDetailPresenter extends BasePresenter {
         respond.setEntityId(id);
         respond.toUserId = userId;
         respond.content = content;
-        respond.nickname = LoginManager.getInstance().getUser().nickname;
+        respond.username = LoginManager.getInstance().getUser().username;
         respond.userId = LoginManager.getInstance().getUser().getEntityId();
         if (respondTo != null) {
             respond.parentId = respondTo.getEntityId();
-            respond.parentNickname = respondTo.nickname;
-            respond.parentUserId = respondTo.userId;
+            respond.toUsername = respondTo.username;
+            respond.toUserId = respondTo.userId;
         }
         view.addRespond(respond);
     }

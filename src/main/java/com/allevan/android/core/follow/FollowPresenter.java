@@ -37,7 +37,7 @@ public class FollowPresenter extends BasePresenter {
      * The following tab loads by name, the other by keyword.
      */
     public void loadUsers(int page, boolean isFollowing, Integer noCache) {
-        String userId = LoginManager.getInstance().getUser().getUserId();
+        String userId = LoginManager.getInstance().getUser().getEntityId();
         if (isFollowing) {
             subscription = userUseCase.getUserListByName(userId, page, 20, noCache, subscriber);
         } else {

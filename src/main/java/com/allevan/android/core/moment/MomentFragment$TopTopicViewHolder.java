@@ -60,7 +60,7 @@ public final class MomentFragment$TopTopicViewHolder {
      * Opens the banner url in a browser from the fragment's activity.
      */
     final void onBannerClicked(Banner banner, View view) {
-        BrowserLauncher.open(fragment.getActivity(), banner.url);
+        BrowserLauncher.open(fragment.getActivity(), banner.link);
     }
 
     public View getView() {
@@ -76,7 +76,7 @@ public final class MomentFragment$TopTopicViewHolder {
     public void showTopic(Topic topic) {
         this.topic = topic;
         layoutTopTopic.setVisibility(View.VISIBLE);
-        tvTopicTitle.setText(topic.title);
+        tvTopicTitle.setText(topic.name);
         tvPostTotal.setText(fragment.getString(R.string.format_post_total, topic.postTotal));
         // Shows at most two avatars: none for an empty list, only the left one for a single user.
         List<User> top2Users = topic.topUsers;

@@ -153,7 +153,7 @@ public class MomentDetailFragment extends RVFragment<Comment> implements MomentD
     private void addPendingComment() {
         Timestamp timestamp = new Timestamp();
         // Whole seconds, for example 12,345 ms becomes 12 s.
-        timestamp.seconds = System.currentTimeMillis() / 1000;
+        timestamp.time = System.currentTimeMillis() / 1000;
         Comment comment = new Comment();
         comment.toComment = replyTo;
         comment.user = LoginManager.getInstance().getUser();

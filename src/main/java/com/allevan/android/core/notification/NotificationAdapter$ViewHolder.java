@@ -45,7 +45,7 @@ public class NotificationAdapter$ViewHolder extends RecyclerView.ViewHolder {
    */
   public void bind(Notification notification) {
     // createdAt must not be null here, because its seconds field is passed to the formatter.
-    tvTime.setText(TimeFormatter.getInstance().formatTimestamp(notification.createdAt.seconds));
+    tvTime.setText(TimeFormatter.getInstance().formatTimestamp(notification.createdAt.time));
     tvMessage.setText(notification.message);
     tvMessageLinkable.setText(notification.message);
     tvMessageLinkable.setMovementMethod(new CustomLinkMovementMethod());

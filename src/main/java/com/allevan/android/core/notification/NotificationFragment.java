@@ -77,7 +77,7 @@ public class NotificationFragment extends RVFragment<Notification> implements No
       // Pushed notifications are stamped with the current time in whole seconds (12,345 ms gives
       // 12) and inserted at the top of the list.
       Timestamp timestamp = new Timestamp();
-      timestamp.seconds = System.currentTimeMillis() / 1000;
+      timestamp.time = System.currentTimeMillis() / 1000;
       notification.createdAt = timestamp;
       items.add(0 , notification);
       notifyChanged();

@@ -20,7 +20,7 @@ public class NotificationPresenter extends BasePresenter {
   public void loadNotifications(int page, Integer resetPage) {
     // getUser() must return a user, or this throws before any request is made. The user's id and
     // resetPage are passed on with a callback.
-    repository.loadNotifications(page, LoginManager.getInstance().getUser().getId(), resetPage, new
+    repository.loadNotifications(page, LoginManager.getInstance().getUser().getEntityId(), resetPage, new
         NotificationPresenterCallback
             (this));
   }

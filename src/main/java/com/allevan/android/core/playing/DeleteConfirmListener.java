@@ -15,7 +15,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // The id is read before removal, because afterwards position points at the next game. The
         // item is removed locally without waiting for the delete result.
-        fragment.presenter.deleteGame(fragment.items.get(position).getId());
+        fragment.presenter.deleteGame(fragment.items.get(position).getEntityId());
         fragment.items.remove(position);
         fragment.recyclerView.notifyItemRemoved(position);
         fragment.updateEmptyState();

@@ -155,7 +155,7 @@ public class PlayingFragment extends RVFragment<Game> implements PlayingView, Po
     private void setGameTag(String gameId, String tag) {
         for (Game item : items) {
             // Only the first game with a matching id is changed.
-            if (item.getId().equals(gameId)) {
+            if (item.getEntityId().equals(gameId)) {
                 item.addTagName(tag);
                 notifyChanged();
                 break;
@@ -165,7 +165,7 @@ public class PlayingFragment extends RVFragment<Game> implements PlayingView, Po
 
     private void setGameName(String game, String gameId) {
         for (Game item : items) {
-            if (item.getId().equals(gameId)) {
+            if (item.getEntityId().equals(gameId)) {
                 item.removeTag(game);
                 notifyChanged();
                 break;
@@ -232,7 +232,7 @@ public class PlayingFragment extends RVFragment<Game> implements PlayingView, Po
     final ArrayList<String> getGameIds() {
         ArrayList<String> list = new ArrayList<>();
         for (Game item : items) {
-            list.add(item.getId());
+            list.add(item.getEntityId());
         }
         return list;
     }

@@ -29,7 +29,7 @@ public class PlayingPresenter extends BasePresenter {
         this.repository = repository;
         this.view = view;
         // A user must be logged in when this runs. The id is not read again later.
-        userId = LoginManager.getInstance().getUser().getId();
+        userId = LoginManager.getInstance().getUser().getEntityId();
     }
 
     /**

@@ -32,7 +32,7 @@ public final class DaggerPoiMomentComponent implements PoiMomentComponent {
    */
   private void initialize(final PoiMomentComponentBuilder builder) {  
     this.getViewProvider = PoiMomentViewFactory.create(builder.poiMomentModule);
-    this.poiMomentPresenterProvider = PoiMomentPresenterFactory.create(MembersInjectors.<PoiMomentPresenter>noOp(), getViewProvider, PoiApiFactory.create());
+    this.poiMomentPresenterProvider = PoiMomentPresenterFactory.create(MembersInjectors.<PoiMomentPresenter>noOp(), getViewProvider, PoiApiFactory.getFactory());
     this.poiMomentActivityMembersInjector = PoiMomentActivityMembersInjector.create(MembersInjectors.<FloatingMenuActivity>noOp(), poiMomentPresenterProvider);
   
   }

@@ -112,7 +112,7 @@ public class PoiMomentActivity extends FloatingMenuActivity implements PoiMoment
         // before poi is set, are ignored.
         if (event.post.poi != null
                 && poi != null
-                && event.post.poi.getId().equals(poi.getId())) {
+                && event.post.poi.getEntityId().equals(poi.getEntityId())) {
             postCount++;
             showPostTotal(postCount);
         }

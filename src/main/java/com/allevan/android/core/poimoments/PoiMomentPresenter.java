@@ -37,7 +37,7 @@ public class PoiMomentPresenter extends BasePresenter {
             poi = bundle.getParcelable("POI");
             // Show the POI before requesting posts and adding the moments fragment.
             view.showPoi(poi);
-            loadPosts(poi.getId());
+            loadPosts(poi.getEntityId());
             view.showMoments(MomentFragment.forPoi(poi));
         }
     }

@@ -33,7 +33,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
    */
   private void initialize(final ProfileComponentBuilder builder) {  
     this.getViewProvider = ProfileViewFactory.create(builder.profileModule);
-    this.profilePresenterProvider = ProfilePresenterFactory.create(MembersInjectors.<ProfilePresenter>noOp(), getViewProvider, UserRepositoryFactory.create(), ProfileApiFactory.create());
+    this.profilePresenterProvider = ProfilePresenterFactory.create(MembersInjectors.<ProfilePresenter>noOp(), getViewProvider, UserRepositoryFactory.create(), ProfileApiFactory.getFactory());
     this.profileActivityMembersInjector = ProfileActivityMembersInjector.create(MembersInjectors.<TransparentStatusActivity>noOp(), profilePresenterProvider);
   
   }

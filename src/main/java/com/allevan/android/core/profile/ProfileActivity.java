@@ -116,7 +116,7 @@ public class ProfileActivity extends TransparentStatusActivity implements Profil
         showUser(user);
 
         // load latest user profile
-        profilePresenter.loadUser(user.getId());
+        profilePresenter.loadUser(user.getEntityId());
     }
 
     /**
@@ -253,7 +253,7 @@ public class ProfileActivity extends TransparentStatusActivity implements Profil
             // get new fans in local
             int totalInLocal = PreferencesUtils.getInt(
                     this.activity.getApplicationContext(),
-                    LoginManager.getInstance().getUser().getId(),
+                    LoginManager.getInstance().getUser().getEntityId(),
                     "FAN_TOTAL",
                     -1
             );
@@ -293,7 +293,7 @@ public class ProfileActivity extends TransparentStatusActivity implements Profil
             tvNewFans.setVisibility(View.GONE);
             // store latest fan total in local preference
             PreferencesUtils.putInt(this.activity.getApplicationContext(),
-                    LoginManager.getInstance().getUser().getId(),
+                    LoginManager.getInstance().getUser().getEntityId(),
                     "FAN_TOTAL", fanTotal);
         }
 

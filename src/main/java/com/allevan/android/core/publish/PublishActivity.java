@@ -208,7 +208,7 @@ public class PublishActivity extends BaseActivity implements PublishView, Reveal
             showGame(game);
 
         if (initialPoi != null) {
-            tvPoiDisplay.setText(initialPoi.title);
+            tvPoiDisplay.setText(initialPoi.name);
             poi = initialPoi;
             tvPoiDisplay.drawableLeft(R.drawable.ic_location_x);
             tvPoiDisplay.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.text_color));
@@ -330,8 +330,8 @@ public class PublishActivity extends BaseActivity implements PublishView, Reveal
 
                 // The list passed in still contains the "ADD_PICTURES" sentinel whenever there are
                 // fewer than nine pictures.
-                publishPresenter.publish(getApplicationContext(), game.getId(),
-                        topic == null ? null : topic.getId(), poi, etContent.getText().toString().trim(), pictures);
+                publishPresenter.publish(getApplicationContext(), game.getEntityId(),
+                        topic == null ? null : topic.getEntityId(), poi, etContent.getText().toString().trim(), pictures);
             }
         }
 
@@ -351,7 +351,7 @@ public class PublishActivity extends BaseActivity implements PublishView, Reveal
         if (poi == null)
             Navigator.getInstance().openPoi(this, null);
         else
-            Navigator.getInstance().openPoi(this, TextUtils.isEmpty(poi.poiId) ? poi.id : poi.poiId);
+            Navigator.getInstance().openPoi(this, TextUtils.isEmpty(poi.poiId) ? poi.getEntityId() : poi.poiId);
     }
 
 

@@ -80,7 +80,7 @@ public class RemarkDetailFragment extends RVFragment<Respond> implements RemarkD
                 {
                     //回复别人
                     presenter.setReplyTo(items.get(position).user, items.get(position).username);
-                    presenter.setParentId(items.get(position).getId());
+                    presenter.setParentId(items.get(position).getEntityId());
                     inputBar.setHint("@" + items.get(position).username);
                     inputBar.animateInput(true);
                     showSoftInput(inputBar.getEditText());

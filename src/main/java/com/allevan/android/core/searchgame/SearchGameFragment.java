@@ -108,7 +108,7 @@ public class SearchGameFragment extends SearchRVFragment<Game> implements Search
         // the list passes through unchanged.
         if (!playingIds.isEmpty()) {
             for (Game game : items) {
-                if (playingIds.containsKey(game.getId())) {
+                if (playingIds.containsKey(game.getEntityId())) {
                     game.isPlaying = true;
                 }
             }

@@ -41,7 +41,7 @@ public final class DaggerTopicDetailComponent implements TopicDetailComponent {
                 TopicDetailPresenter_Factory.create(
                         MembersInjectors.<TopicDetailPresenter>noOp(),
                         viewProvider,
-                        TopicApiFactory.create(),
+                        TopicApiFactory.getFactory(),
                         WatchingRepositoryFactory.create());
 
         this.topicDetailActivityMembersInjector =

@@ -110,7 +110,7 @@ public class TopicDetailActivity extends BaseActivity implements TopicDetailView
             if (extras.containsKey("ARG_TOPIC")) {
                 Topic topic = extras.getParcelable("ARG_TOPIC");
                 setTopic(topic);
-                setupViewPager(topic.getId());
+                setupViewPager(topic.getEntityId());
             } else if (extras.containsKey("ARG_TOPIC_ID")) {
                 String topicId = extras.getString("ARG_TOPIC_ID");
                 setupViewPager(topicId);
@@ -243,13 +243,13 @@ public class TopicDetailActivity extends BaseActivity implements TopicDetailView
             this.topic = topic;
 
             // Follow state is requested again for the topic id on every setTopic call.
-            presenter.loadFollowState(topic.getId());
+            presenter.loadFollowState(topic.getEntityId());
             tvGameTitle.setText("#" + topic.name);
             toolbar.setTitle("#" + topic.name);
             // The cover loads coverUrl with the "imageView2/2/w/1080" suffix and uses
             // default_banner as its placeholder.
             ImageLoader.loadImageWithSuffixPlaceholder(this, cover,
-                    topic.coverUrl, "imageView2/2/w/1080", R.mipmap.default_banner);
+                    topic.cover, "imageView2/2/w/1080", R.mipmap.default_banner);
         }
     }
 

@@ -58,7 +58,7 @@ public class TopicDetailPresenter extends BasePresenter {
         followed = true;
         view.showDefaultTabs();
 
-        subscription = topicFollowUseCase.addWatching(LoginManager.getInstance().getUser().getId(), topic.getId(), new p() {
+        subscription = topicFollowUseCase.addWatching(LoginManager.getInstance().getUser().getEntityId(), topic.getEntityId(), new p() {
             @Override
             public void onCompleted() {
 
@@ -100,7 +100,7 @@ public class TopicDetailPresenter extends BasePresenter {
         view.onUnfollowed();
 
         // This replaces any earlier request held in subscription.
-        subscription = topicFollowUseCase.removeWatching(LoginManager.getInstance().getUser().getId(), topic.getId(), new p() {
+        subscription = topicFollowUseCase.removeWatching(LoginManager.getInstance().getUser().getEntityId(), topic.getEntityId(), new p() {
             @Override
             public void onCompleted() {
 
@@ -153,7 +153,7 @@ public class TopicDetailPresenter extends BasePresenter {
     public void loadFollowState(String id) {
         // When logged out, no request is made and followed stays false.
         if (LoginManager.getInstance().isLoggedIn()) {
-            topicFollowUseCase.getWatchingList(LoginManager.getInstance().getUser().getId(), id, new FollowStateSubscriber(this));
+            topicFollowUseCase.getWatchingList(LoginManager.getInstance().getUser().getEntityId(), id, new FollowStateSubscriber(this));
         }
     }
 

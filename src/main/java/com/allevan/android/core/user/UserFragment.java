@@ -202,7 +202,7 @@ public class UserFragment extends RVFragment<User> implements UserListView {
         } else if (type == 1 && !TextUtils.isEmpty(postId)) {
             presenter.loadFollowing(page, postId, resetPage);
         } else if (type == 3 && game != null) {
-            presenter.loadFollowers(page, game.getId(), resetPage);
+            presenter.loadFollowers(page, game.getEntityId(), resetPage);
         }
     }
 }

@@ -193,22 +193,22 @@ public class UserDetailActivity extends BaseActivity
   @Override public void showUser(User user) {
     this.user = user;
     bindUserHeader(user);
-    if (user.profile.getLatestViewed() != null) {
-      items.add(new NamedEntity(getString(R.string.lbl_total_viewed, user.profile.viewedCount)));
-      items.add(user.profile.getLatestViewed());
+    if (user.profile.firstArticle() != null) {
+      items.add(new NamedEntity(getString(R.string.lbl_total_viewed, user.profile.articleTotal)));
+      items.add(user.profile.firstArticle());
     }
-    if (user.profile.getLatestMoment() != null) {
-      items.add(new NamedEntity(getString(R.string.lbl_total_moments, user.profile.momentCount)));
-      items.add(user.profile.getLatestMoment());
+    if (user.profile.firstPost() != null) {
+      items.add(new NamedEntity(getString(R.string.lbl_total_moments, user.profile.postTotal)));
+      items.add(user.profile.firstPost());
     }
-    if (!user.profile.games.isEmpty()) {
+    if (!user.profile.playings.isEmpty()) {
       items.add(new NamedEntity(getString(R.string.lbl_pronoun_games, user.getPronoun())));
-      items.addAll(user.profile.games);
+      items.addAll(user.profile.playings);
     }
-    if (!user.profile.topics.isEmpty()) {
+    if (!user.profile.watchings.isEmpty()) {
       // Count 1 marks this as the topics header, which onSectionHeaderClick opens.
       items.add(new NamedEntity(getString(R.string.lbl_pronoun_topics, user.getPronoun()), 1));
-      items.addAll(user.profile.topics);
+      items.addAll(user.profile.watchings);
     }
     // The profile name is always added, so items is never empty after showUser.
     items.add(user.getProfileName());

@@ -158,7 +158,7 @@ public class WatchingFragment extends RVFragment<Topic> implements TopicView, In
 
     @Subscribe
     public void onEvent(TopicEvent event) {
-        Logger.i("onEvent:" + event.topic.id);
+        Logger.i("onEvent:" + event.topic.getEntityId());
         if (!event.isAdd) {
             // Only the first topic with a matching entity id is removed. The break is required
             // because continuing a for-each after remove would throw

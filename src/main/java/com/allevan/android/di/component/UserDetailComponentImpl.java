@@ -39,7 +39,7 @@ public final class UserDetailComponentImpl implements UserDetailComponent
 		this.presenterProvider = SubscriptionPresenterFactory.create(
 				MembersInjectors.<FollowPresenter>noOp(),
 				UserRepositoryFactory.create(),
-				SocialApiFactory.create());
+				SocialApiFactory.getFactory());
 
 		this.activityInjector = UserDetailActivityMembersInjector.create(MembersInjectors.<UserDetailActivity>noOp(), presenterProvider);
 	}

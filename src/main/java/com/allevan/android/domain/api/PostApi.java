@@ -35,7 +35,7 @@ public class PostApi {
    * null.
    */
   public Subscription loadPostList(PostQuery q, Observer<PostList> observer) {
-    return postService.getPostList(q.category, q.pageSize, q.keyword, q.city, q.district,
+    return postService.getPosts(q.category, q.pageSize, q.keyword, q.city, q.district,
         q.area, q.sortBy, q.status, q.visibility, q.kind, q.level,
         q.flag, q.mode, q.source, q.limit, q.orderType, q.scope, q.extra, q.rank,
         q.page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -56,8 +56,8 @@ public class PostApi {
     if (poi != null && TextUtils.isEmpty(poi.getEntityId())) {
       // poi.location must be set here. If the place request fails, the post is never sent and the
       // observer gets that error.
-      return poiService.createPoi(poi.areaId, poi.location.lat, poi.location.lng,
-          poi.city, poi.district, poi.area, poi.address)
+      return poiService.createPoi(poi.poiId, poi.location.latitude, poi.location.longitude,
+          poi.name, poi.province, poi.city, poi.address)
           .flatMap(new CreatePostFunc(this, creatorId, taxonomyId, content, contentImages))
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())

@@ -9,7 +9,7 @@ import com.allevan.android.domain.entity.Bravo;
 import rx.Observer;
 
 /**
- * Set of post ids, each prefixed with keyPrefix, persisted under "com.allevan.android.BravoCache".
+ * Set of remark ids, each prefixed with keyPrefix, persisted under "com.allevan.android.BravoCache".
  */
 public class BravoCache extends BaseCache<AbsList<Bravo>> {
 
@@ -28,9 +28,9 @@ public class BravoCache extends BaseCache<AbsList<Bravo>> {
 
     @Override
     void cacheItems(String topicId, AbsList<Bravo> items) {
-        // Each post id is added, then the whole set is written synchronously.
+        // Each remark id is added, then the whole set is written synchronously.
         for (Bravo bravo : items.items) {
-            addEntry(bravo.postId);
+            addEntry(bravo.remarkId);
         }
         persist(true);
     }

@@ -9,7 +9,7 @@ import com.allevan.android.domain.entity.Like;
 import rx.Observer;
 
 /**
- * Set of post ids, each prefixed with keyPrefix, persisted under "com.allevan.android.LikeCache".
+ * Set of article ids, each prefixed with keyPrefix, persisted under "com.allevan.android.LikeCache".
  */
 public class LikeCache extends BaseCache<AbsList<Like>> {
 
@@ -28,9 +28,9 @@ public class LikeCache extends BaseCache<AbsList<Like>> {
 
     @Override
     void cacheItems(String topicId, AbsList<Like> items) {
-        // Each post id is added, then the whole set is written synchronously.
+        // Each article id is added, then the whole set is written synchronously.
         for (Like like : items.items) {
-            addEntry(like.postId);
+            addEntry(like.articleId);
         }
         persist(true);
     }

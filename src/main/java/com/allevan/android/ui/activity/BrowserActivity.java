@@ -102,9 +102,9 @@ public class BrowserActivity extends ToolbarActivity {
             if (LoginManager.getInstance().checkLoginOrPrompt(this)) {
                 if (!url.contains("user_id")) {
                     if (url.contains("?")) {
-                        url = url + "&user_id=" + LoginManager.getInstance().getUser().getUsername();
+                        url = url + "&user_id=" + LoginManager.getInstance().getUser().getEntityId();
                     } else {
-                        url = url + "?user_id=" + LoginManager.getInstance().getUser().getUsername();
+                        url = url + "?user_id=" + LoginManager.getInstance().getUser().getEntityId();
                     }
                 }
                 webView.loadUrl(url);

@@ -73,13 +73,13 @@ public class RemarkAdapter$ViewHolder extends RecyclerView.ViewHolder {
         if (remark.user != null) {
             ivAvatar.setUser(remark.user);
             ImageLoader.loadAvatar(itemView.getContext(), ivAvatar, remark.user);
-            tvUsername.setText(remark.user.name);
+            tvUsername.setText(remark.user.username);
         }
 
         // responds must be non-null here; an empty list hides the whole responds block.
         if (!remark.responds.isEmpty()) {
             layoutRespondsContainer.setVisibility(View.VISIBLE);
-            RespondViews.fillResponds(layoutResponds, remark.responds);
+            RespondViews.addRespondViews(layoutResponds, remark.responds);
         } else {
             layoutRespondsContainer.setVisibility(View.GONE);
         }

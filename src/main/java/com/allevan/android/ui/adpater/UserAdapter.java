@@ -125,9 +125,9 @@ public class UserAdapter extends BaseAdapter<User, UserAdapter.ViewHolder> {
             // A footprint time wins over the creation time. With neither, the text keeps whatever
             // it held before.
             if (user.footprinted != null) {
-                tvLastTime.setText(TimeFormatter.getInstance().formatElapsed(user.footprinted.timestamp));
+                tvLastTime.setText(TimeFormatter.getInstance().formatElapsed(user.footprinted.time));
             } else if (user.created != null) {
-                tvLastTime.setText(TimeFormatter.getInstance().formatElapsed(user.created.timestamp));
+                tvLastTime.setText(TimeFormatter.getInstance().formatElapsed(user.created.time));
             }
         }
 

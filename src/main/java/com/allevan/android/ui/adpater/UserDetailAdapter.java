@@ -240,7 +240,7 @@ public class UserDetailAdapter extends BaseAdapter<Object, UserDetailAdapter.Vie
         }
 
         public void bindTopic(Topic topic) {
-            tvTitle.setText(String.format("#%s", topic.title));
+            tvTitle.setText(String.format("#%s", topic.name));
             // These views are optional bindings, hence the null checks.
             if (tvFollowCount != null) {
                 tvFollowCount.setText(itemView.getResources().getString(R.string.label_n_users_follow, topic.followCount));
@@ -276,17 +276,17 @@ public class UserDetailAdapter extends BaseAdapter<Object, UserDetailAdapter.Vie
                 tvContent.setText(name);
                 tvTitle.setText("个性签名");
             }
-            if (adapter.user != null && !adapter.user.profile.tags.isEmpty()) {// 是否显示兴趣标签
+            if (adapter.user != null && !adapter.user.profile.labels.isEmpty()) {// 是否显示兴趣标签
                 // Old tag views are removed first because the holder may be reused.
                 layoutTags.removeAllViews();
                 final TagSelectionController tagSelectionController = new TagSelectionController();
-                tagSelectionController.setTags(layoutTags, adapter.user.profile.tags);
+                tagSelectionController.setTags(layoutTags, adapter.user.profile.labels);
             } else {
                 layoutTags.setVisibility(View.GONE);
                 ivDivider.setVisibility(View.GONE);
             }
             // A missing user counts as having no tags.
-            if (TextUtils.isEmpty(name) && (adapter.user == null || adapter.user.profile.tags.isEmpty())) {// 个性签名和兴趣标签都为空时，隐藏整个布局
+            if (TextUtils.isEmpty(name) && (adapter.user == null || adapter.user.profile.labels.isEmpty())) {// 个性签名和兴趣标签都为空时，隐藏整个布局
                 layoutItemContainer.setVisibility(View.GONE);
             }
         }

@@ -71,7 +71,7 @@ public class WatchingAdapter extends BaseAdapter<Topic, WatchingAdapter.ViewHold
 
         public void bindTopic(Topic topic, int position, IndexListener itemMenuListener) {
             // Titles are shown as hashtags, so "fun" becomes "#fun".
-            tvTitle.setText(String.format("#%s", topic.title));
+            tvTitle.setText(String.format("#%s", topic.name));
             // The count and cover views are optional bindings, hence the null checks.
             if (tvFollowCount != null) {
                 tvFollowCount.setText(itemView.getResources().getString(R.string.label_n_users_follow, topic.followCount));

@@ -54,7 +54,7 @@ public class FollowPresenter extends BasePresenter {
 
     private void loadFollowStatus(String username) {
         if (LoginManager.getInstance().isLoggedIn()) {
-            followStatusSubscription = followService.loadSocialList(LoginManager.getInstance().getUser().getUsername(), username, new SubscriptionStatusObserver(this));
+            followStatusSubscription = followService.loadSocialList(LoginManager.getInstance().getUser().getEntityId(), username, new SubscriptionStatusObserver(this));
         }
     }
 
@@ -105,7 +105,7 @@ public class FollowPresenter extends BasePresenter {
             EventBus.getDefault().post(event);
             following = true;
             view.setFollowed(following);
-            followSubscription = followService.follow(LoginManager.getInstance().getUser().getUsername(), user.getUsername(), observer);
+            followSubscription = followService.follow(LoginManager.getInstance().getUser().getEntityId(), user.getEntityId(), observer);
         }
     }
 
@@ -117,7 +117,7 @@ public class FollowPresenter extends BasePresenter {
             EventBus.getDefault().post(event);
             following = false;
             view.setFollowed(following);
-            followSubscription = followService.unfollow(LoginManager.getInstance().getUser().getUsername(), user.getUsername(), observer);
+            followSubscription = followService.unfollow(LoginManager.getInstance().getUser().getEntityId(), user.getEntityId(), observer);
         }
 
     }

@@ -214,7 +214,7 @@ public class AwesomeButton extends RelativeLayout {
      */
     public void awesome() {
         if (LoginManager.getInstance().isLoggedIn()) {
-            userId = LoginManager.getInstance().getUser().getId();
+            userId = LoginManager.getInstance().getUser().getEntityId();
 
             if (post != null) {
                 awesomePost(post);

@@ -163,7 +163,7 @@ public class BravoButton extends LinearLayout {
     public void awesome() {
         // Without login the click does nothing, and no prompt is raised here.
         if (LoginManager.getInstance().isLoggedIn()) {
-            userId = LoginManager.getInstance().getUser().getId();
+            userId = LoginManager.getInstance().getUser().getEntityId();
 
             if (remark != null) {
                 awesomeRemark(remark);

@@ -102,7 +102,7 @@ public class ContentMoreLayout extends LinearLayout {
     public void bindData(Article article) {
         this.article = article;
         if (article.game != null) {
-            tvGame.setText(article.game.name);
+            tvGame.setText(article.game.title);
             layoutGame.setVisibility(View.VISIBLE);
             ImageLoader.loadGameThumbnail(ivGameAvatar, article.game);
         } else {
@@ -116,8 +116,8 @@ public class ContentMoreLayout extends LinearLayout {
         }
 
         // Articles read their like state from LikeCache, while posts use AwesomeCache.
-        setAwesomeStatus(LikeCache.getInstance().containsEntry(article.getEntityId()));
-        if (LikeCache.getInstance().containsEntry(article.getEntityId())) {
+        setAwesomeStatus(LikeCache.instance().containsEntry(article.getEntityId()));
+        if (LikeCache.instance().containsEntry(article.getEntityId())) {
             updateAwesomeTotal(article.awesomeTotal, false, 1);
         } else {
             updateAwesomeTotal(article.awesomeTotal, false, 0);
@@ -134,7 +134,7 @@ public class ContentMoreLayout extends LinearLayout {
         // The showGame and showTopic flags, cleared by hideGame and hideTopic, keep those rows
         // hidden across later rebinds.
         if (showGame && post.game != null) {
-            tvGame.setText(post.game.name);
+            tvGame.setText(post.game.title);
             layoutGame.setVisibility(View.VISIBLE);
             ImageLoader.loadGameThumbnail(ivGameAvatar, post.game);
         } else {
@@ -148,7 +148,7 @@ public class ContentMoreLayout extends LinearLayout {
             tvTopic.setVisibility(View.GONE);
         }
 
-        setAwesomeStatus(AwesomeCache.getInstance().containsEntry(post.getEntityId()));
+        setAwesomeStatus(AwesomeCache.instance().containsEntry(post.getEntityId()));
         updateAwesomeTotal(post.awesomeTotal, false);
         tvCommentTotal.setText(post.commentTotal + "");
     }
@@ -196,7 +196,7 @@ public class ContentMoreLayout extends LinearLayout {
      */
     public void refreshLike() {
         if (article != null) {
-            setAwesomeStatus(LikeCache.getInstance().containsEntry(article.getEntityId()));
+            setAwesomeStatus(LikeCache.instance().containsEntry(article.getEntityId()));
         }
     }
 

@@ -80,7 +80,7 @@ public class MomentLayout extends LinearLayout {
       tvPoi.setVisibility(GONE);
     }
 
-    tvLastTime.setText(TimeFormatter.getInstance().formatTimestamp(post.created.timestamp));
+    tvLastTime.setText(TimeFormatter.getInstance().formatTimestamp(post.created.time));
 
     user = post.user;
     if (user != null) {

@@ -131,7 +131,7 @@ public class FloatingActionMenu extends LinearLayout {
     public void addTopic(Topic topic) {
         FloatingTextView view = new FloatingTextView(getContext());
         view.setTag(topic);
-        view.setText("#" + topic.title);
+        view.setText("#" + topic.name);
         view.setBackgroundResource(R.drawable.tag_bg);
         view.setGravity(Gravity.CENTER);
         view.setTextColor(ContextCompat.getColor(getContext(), R.color.white));

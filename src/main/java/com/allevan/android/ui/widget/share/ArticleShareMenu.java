@@ -34,8 +34,8 @@ public class ArticleShareMenu extends AbsShareMenu {
     private String getImageUrl(boolean resizeImage) {
         String url = "";
         if (TextUtils.isEmpty(this.article.cover)) {
-            if (!TextUtils.isEmpty(this.article.author.avatar)) {
-                url = this.article.author.avatar;
+            if (!TextUtils.isEmpty(this.article.user.avatar)) {
+                url = this.article.user.avatar;
             }
         } else {
             url = this.article.cover;

@@ -53,7 +53,7 @@ public class MomentShareMenu extends AbsShareMenu {
 
     private String getTitle() {
         // A null user name is formatted as "null".
-        return String.format("分享%s的动态", new Object[]{this.post.user.name});
+        return String.format("分享%s的动态", new Object[]{this.post.user.username});
     }
 
     private String getUrl() {
@@ -63,14 +63,14 @@ public class MomentShareMenu extends AbsShareMenu {
     private String getWechatMomentText() {
         // Same order as getText. The empty-content fallback is getTitle(), and the article form
         // also names the user.
-        return TextUtils.isEmpty(this.post.content) ? getTitle() : this.post.title != null ? String.format("%s发表了文章 : %s", new Object[]{this.post.user.name, this.post.title}) : this.post.content;
+        return TextUtils.isEmpty(this.post.content) ? getTitle() : this.post.title != null ? String.format("%s发表了文章 : %s", new Object[]{this.post.user.username, this.post.title}) : this.post.content;
     }
 
     @Override
     public String getBaseContent() {
         // A titled post gives the article form, a space, then the link.
         if (this.post.title != null) {
-            return String.format("%s发表了文章 : %s", new Object[]{this.post.user.name, this.post.title}) + " " + getUrl();
+            return String.format("%s发表了文章 : %s", new Object[]{this.post.user.username, this.post.title}) + " " + getUrl();
         }
         // Otherwise the result is title, " : ", text, a space, then the link. Empty content
         // therefore yields the fixed picture-share text in the middle.
