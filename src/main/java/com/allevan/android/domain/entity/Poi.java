@@ -27,8 +27,6 @@ public class Poi extends BaseEntity {
     public Poi(PoiItem item) {
         poiId = item.getPoiId();
         name = item.getTitle();
-        province = item.getProvinceName();
-        city = item.getCityName();
         address = item.getSnippet();
         location = new Location(item.getLatLonPoint());
     }
