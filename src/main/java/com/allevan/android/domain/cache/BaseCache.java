@@ -23,7 +23,7 @@ public abstract class BaseCache<T> {
     private void loadFromDisk(String cacheKey) {
         Depot.getInstance()
                 .getWithAsync(cacheKey, HashMap.class)
-                .subscribe(new BaseCacheCallback(this));
+                .subscribe((Observer) new BaseCacheCallback(this));
     }
 
     abstract void fetchItems(String userId, Observer<T> observer);
