@@ -1,11 +1,11 @@
 package com.allevan.android;
 
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-public class TestAnimActivity extends u {
+public class TestAnimActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

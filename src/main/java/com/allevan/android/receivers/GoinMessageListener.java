@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 
-import br.com.goncalves.pugnotification.a.c_2;
+import br.com.goncalves.pugnotification.notification.PugNotification;
 
 import com.allevan.android.R;
 import com.hyphenate.EMMessageListener;
@@ -44,15 +44,15 @@ public class GoinMessageListener implements NotificationSender, EMMessageListene
 
     @Override
     public void showNotification(String title, String messageDigest, Class<?> clazz, Bundle bundle) {
-        c_2.a(context).a()
-                .a(title)
-                .b(messageDigest)
-                .a(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? R.drawable.small : R.drawable.small_v21)
-                .c(-1)
-                .a(true)
-                .a(clazz, bundle)
-                .a()
-                .a();
+        PugNotification.with(context).load()
+                .title(title)
+                .message(messageDigest)
+                .smallIcon(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? R.drawable.small : R.drawable.small_v21)
+                .flags(-1)
+                .autoCancel(true)
+                .click(clazz, bundle)
+                .simple()
+                .build();
     }
 
     /**

@@ -7,8 +7,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import br.com.goncalves.pugnotification.a.b_2;
-import br.com.goncalves.pugnotification.a.c_2;
+import br.com.goncalves.pugnotification.notification.Load;
+import br.com.goncalves.pugnotification.notification.PugNotification;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -28,14 +28,14 @@ import java.io.IOException;
 
 public class JPushReceiver extends BroadcastReceiver {
 
-    private b_2 buildNotification(Context context, String title, String message) {
-        return c_2.a(context).a()
-                .a(title)
-                .b(message)
-                .a(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? R.drawable.small : R.drawable.small_v21)
-                .b(R.drawable.small)
-                .c(-1)
-                .a(true);
+    private Load buildNotification(Context context, String title, String message) {
+        return PugNotification.with(context).load()
+                .title(title)
+                .message(message)
+                .smallIcon(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? R.drawable.small : R.drawable.small_v21)
+                .largeIcon(R.drawable.small)
+                .flags(-1)
+                .autoCancel(true);
     }
 
     @Override
@@ -82,11 +82,11 @@ public class JPushReceiver extends BroadcastReceiver {
 
     public void showNotification(Context context, String title, String message, String type) {
         Logger.i("showNotification:" + type);
-        b_2 builder = buildNotification(context, title, message);
+        Load builder = buildNotification(context, title, message);
 
         // A null or empty type, and any unrecognised type, opens MainActivity.
         if (TextUtils.isEmpty(type)) {
-            builder.a(MainActivity.class);
+            builder.click(MainActivity.class);
         } else {
             switch (type) {
                 case "notification":
@@ -96,20 +96,20 @@ public class JPushReceiver extends BroadcastReceiver {
                     // If the app is not running, the tap goes to TransferActivity with the same
                     // bundle. ARG_TYPE is 2 here and 1 for replies; NOCACHE is 1 in both.
                     Class clazzNotice = AppConfig.getInstance().isAppRunning() ? NotificationActivity.class : TransferActivity.class;
-                    builder.a(clazzNotice, bundle);
+                    builder.click(clazzNotice, bundle);
                     break;
                 case "reply":
                     Bundle bundleReply = new Bundle();
                     bundleReply.putInt("ARG_TYPE", 1);
                     bundleReply.putInt("NOCACHE", 1);
                     Class clazzReply = AppConfig.getInstance().isAppRunning() ? ReplyActivity.class : TransferActivity.class;
-                    builder.a(clazzReply, bundleReply);
+                    builder.click(clazzReply, bundleReply);
                     break;
                 default:
-                    builder.a(MainActivity.class);
+                    builder.click(MainActivity.class);
             }
         }
 
-        builder.a().a();
+        builder.simple().build();
     }
 }

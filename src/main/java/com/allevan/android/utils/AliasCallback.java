@@ -8,9 +8,9 @@ import java.util.Set;
 
 class AliasCallback implements TagAliasCallback {
     final AliasOnSubscribe parent;
-    final g.z subscriber;
+    final rx.Subscriber subscriber;
 
-    AliasCallback(AliasOnSubscribe parent, g.z subscriber) {
+    AliasCallback(AliasOnSubscribe parent, rx.Subscriber subscriber) {
         this.parent = parent;
         this.subscriber = subscriber;
     }

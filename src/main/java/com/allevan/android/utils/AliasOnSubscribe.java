@@ -8,7 +8,7 @@ import cn.jpush.android.api.JPushInterface;
  * Carries the arguments of one setAlias attempt so the callback can retry with the same context,
  * alias and remaining count.
  */
-class AliasOnSubscribe implements g.l<Boolean> {
+class AliasOnSubscribe implements rx.Observable.OnSubscribe<Boolean> {
     final PushManager pushManager;
     final Context context;
     final String alias;
@@ -22,7 +22,7 @@ class AliasOnSubscribe implements g.l<Boolean> {
     }
 
     @Override
-    public void call(final g.z<? super Boolean> subscriber) {
+    public void call(final rx.Subscriber<? super Boolean> subscriber) {
         // The subscriber is handed to the callback, which alone emits a result.
         JPushInterface.setAlias(context, alias, new AliasCallback(this, subscriber));
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.allevan.android.domain.entity.User;
 import com.liuguangqiang.support.utils.DeviceId;
 
-import g.h_2;
+import rx.Observable;
 
 public class PushManager {
 
@@ -15,10 +15,10 @@ public class PushManager {
      */
     final void setAliasWithRetry(Context context, String alias, int times) {
 
-        h_2.a(new AliasOnSubscribe(this, context, alias, times))
-                .b(g.g.i.b())
-                .a(g.a.b.a_2.a())
-                .a(new AliasSubscriber(this));
+        Observable.create(new AliasOnSubscribe(this, context, alias, times))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AliasSubscriber(this));
 
     }
 

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import com.allevan.android.domain.entity.Respond;
 import com.allevan.android.utils.navigator.Navigator;
-import com.klinker.android.link_builder.b_2;
+import com.klinker.android.link_builder.Link;
 
-final class AuthorClickListener implements b_2 {
+final class AuthorClickListener implements Link.OnClickListener {
 
     final TextView view;
     final Respond respond;
@@ -17,7 +17,7 @@ final class AuthorClickListener implements b_2 {
     }
 
     @Override
-    public void a(String s) {
+    public void onClick(String s) {
 
         Navigator.getInstance().openUserDetailById(view.getContext(), respond.userId);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.allevan.android.R;
 import com.allevan.android.domain.entity.Game;
 import com.allevan.android.domain.entity.Topic;
@@ -23,29 +23,29 @@ public class ImageLoader {
      * The suffix is appended only when non-empty, the placeholder only for a positive id, and the
      * transformation only when non-null.
      */
-    private static com.bumptech.glide.d_2 buildRequest(
+    private static com.bumptech.glide.DrawableTypeRequest buildRequest(
             Context context, String url, String params, int defaultResId,
-            com.bumptech.glide.load.g_2 transformation) {
+            com.bumptech.glide.load.Transformation transformation) {
 
         if (!TextUtils.isEmpty(params)) {
             url = UrlUtils.appendParam(url, params);
         }
 
-        com.bumptech.glide.d_2<String> request = h_2.c(context)
-                .a(url);
+        com.bumptech.glide.DrawableTypeRequest<String> request = Glide.with(context)
+                .load(url);
         if (defaultResId > 0) {
-            request.a(defaultResId);
+            request.placeholder(defaultResId);
         }
 
         if (transformation != null) {
-            request.a(new com.bumptech.glide.load.g_2[]{transformation});
+            request.bitmapTransform(new com.bumptech.glide.load.Transformation[]{transformation});
         }
 
         return request;
     }
 
     public static File getGlideCacheDir(Context context) {
-        return h_2.a(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     public static void loadImage(Context context, ImageView imageView, String url) {
@@ -69,8 +69,8 @@ public class ImageLoader {
 
     public static void loadImageFull(
             Context context, ImageView imageView, String url, String params, int defaultResId,
-            com.bumptech.glide.load.g_2 transformation) {
-        com.bumptech.glide.d_2 request = buildRequest(context, url, params, defaultResId, transformation);
+            com.bumptech.glide.load.Transformation transformation) {
+        com.bumptech.glide.DrawableTypeRequest request = buildRequest(context, url, params, defaultResId, transformation);
         loadIntoView(request, url, imageView);
     }
 
@@ -101,16 +101,16 @@ public class ImageLoader {
      * The view's tag stores the base url, without the suffix. A view already showing this url is
      * skipped, so a recycled row does not reload. A null url on an untagged view still loads.
      */
-    private static void loadIntoView(com.bumptech.glide.d_2 request, String url, ImageView imageView) {
+    private static void loadIntoView(com.bumptech.glide.DrawableTypeRequest request, String url, ImageView imageView) {
         Object object = imageView.getTag(R.id.imageView);
         if (object == null || !object.equals(url)) {
             imageView.setTag(R.id.imageView, url);
-            request.a(imageView);
+            request.into(imageView);
         }
     }
 
     public static void clearGlideMemory(Context context) {
-        h_2.b(context).i();
+        Glide.get(context).clearMemory();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.allevan.android.wrapper;
 
 import android.widget.TextView;
 
-final class MentionClickListener implements com.klinker.android.link_builder.b_2 {
+final class MentionClickListener implements com.klinker.android.link_builder.Link.OnClickListener {
 
     private final TextView view;
     private final String mention;
@@ -12,12 +12,12 @@ final class MentionClickListener implements com.klinker.android.link_builder.b_2
         this.mention = mention;
     }
 
-    public static com.klinker.android.link_builder.b_2 create(TextView view, String mention) {
+    public static com.klinker.android.link_builder.Link.OnClickListener create(TextView view, String mention) {
         return new MentionClickListener(view, mention);
     }
 
     @Override
-    public void a(String s) {
+    public void onClick(String s) {
         TextLinks.openMention(view, mention, s);
     }
 }

@@ -13,7 +13,7 @@ import com.liuguangqiang.support.utils.Logger;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 
-import g.h_2;
+import rx.Observable;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -73,10 +73,10 @@ public class QiniuUploader {
      * UploadObserver, which starts the upload.
      */
     private void uploadPath(String path, String tag) {
-        h_2
-                .a(new UploadOnSubscribe(this, path))
-                .b(g.g.i.b())
-                .a(new UploadObserver(this, tag));
+        Observable
+                .create(new UploadOnSubscribe(this, path))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new UploadObserver(this, tag));
     }
 
      /**

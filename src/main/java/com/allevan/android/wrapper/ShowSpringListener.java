@@ -1,6 +1,6 @@
 package com.allevan.android.wrapper;
 
-class ShowSpringListener extends com.b.a.h {
+class ShowSpringListener extends com.facebook.rebound.SimpleSpringListener {
 
     final ViewPressAnimator owner;
 
@@ -10,15 +10,15 @@ class ShowSpringListener extends com.b.a.h {
     }
 
     @Override
-    public void onSpringEndStateChange(final com.b.a.i spring) {
+    public void onSpringEndStateChange(final com.facebook.rebound.Spring spring) {
         super.onSpringEndStateChange(spring);
         // Clearing the flag lets the next hide() be accepted. The view stays VISIBLE.
         owner.animating = false;
     }
 
     @Override
-    public void onSpringUpdate(com.b.a.i spring) {
-        float value = (float) spring.b();
+    public void onSpringUpdate(com.facebook.rebound.Spring spring) {
+        float value = (float) spring.getCurrentValue();
 
         owner.view.setScaleX(value);
         owner.view.setScaleY(value);

@@ -2,7 +2,7 @@ package com.allevan.android.wrapper;
 
 import android.widget.TextView;
 
-final class TagClickListener implements com.klinker.android.link_builder.b_2 {
+final class TagClickListener implements com.klinker.android.link_builder.Link.OnClickListener {
 
     private final TextView view;
     private final String tag;
@@ -12,12 +12,12 @@ final class TagClickListener implements com.klinker.android.link_builder.b_2 {
         this.tag = tag;
     }
 
-    public static com.klinker.android.link_builder.b_2 create(TextView view, String tag) {
+    public static com.klinker.android.link_builder.Link.OnClickListener create(TextView view, String tag) {
         return new TagClickListener(view, tag);
     }
 
     @Override
-    public void a(String s) {
+    public void onClick(String s) {
         TextLinks.openTag(view, tag, s);
     }
 }

@@ -8,7 +8,7 @@ import com.allevan.android.R;
 import com.allevan.android.domain.entity.Respond;
 import com.allevan.android.domain.entity.User;
 import com.allevan.android.utils.navigator.Navigator;
-import com.klinker.android.link_builder.a_2;
+import com.klinker.android.link_builder.Link;
 
 /**
  * Puts clickable names into text views; clicking a name opens the user's detail page.
@@ -32,28 +32,28 @@ public class TextLinks {
 
     public static void linkUser(final TextView view, String string, final User user) {
         final String name = ellipsize("@" + user.username);
-        com.klinker.android.link_builder.a_2 textLink = new a_2(name);
-        textLink.a(ContextCompat.getColor(view.getContext(), R.color.goin));
-        textLink.a(false);
-        textLink.a(UserClickListener.create(view, user));
+        com.klinker.android.link_builder.Link textLink = new Link(name);
+        textLink.setTextColor(ContextCompat.getColor(view.getContext(), R.color.goin));
+        textLink.setUnderlined(false);
+        textLink.setOnClickListener(UserClickListener.create(view, user));
         view.setText(name + " " + string);
-        com.klinker.android.link_builder.d_2.a(view)
-                .a(textLink)
-                .a();
+        com.klinker.android.link_builder.LinkBuilder.on(view)
+                .addLink(textLink)
+                .build();
     }
 
     public static void linkTag(final TextView view, String string, final String tagId
             , final String text) {
 
         final String name = ellipsize(tagId);
-        com.klinker.android.link_builder.a_2 textLink = new a_2(name);
-        textLink.a(ContextCompat.getColor(view.getContext(), R.color.goin));
-        textLink.a(false);
-        textLink.a(TopicClickListener.create(view, text));
+        com.klinker.android.link_builder.Link textLink = new Link(name);
+        textLink.setTextColor(ContextCompat.getColor(view.getContext(), R.color.goin));
+        textLink.setUnderlined(false);
+        textLink.setOnClickListener(TopicClickListener.create(view, text));
         view.setText(name + " " + string);
-        com.klinker.android.link_builder.d_2.a(view)
-                .a(textLink)
-                .a();
+        com.klinker.android.link_builder.LinkBuilder.on(view)
+                .addLink(textLink)
+                .build();
     }
 
     public static void linkTwoTags(final TextView view, String string, final String tagId
@@ -61,21 +61,21 @@ public class TextLinks {
         final String str1 = ellipsize(tagId);
         final String str2 = ellipsize(tagId2);
 
-        com.klinker.android.link_builder.a_2 textLink = new a_2(str1);
-        textLink.a(ContextCompat.getColor(view.getContext(), R.color.goin));
-        textLink.a(false);
-        textLink.a(MentionClickListener.create(view, text));
+        com.klinker.android.link_builder.Link textLink = new Link(str1);
+        textLink.setTextColor(ContextCompat.getColor(view.getContext(), R.color.goin));
+        textLink.setUnderlined(false);
+        textLink.setOnClickListener(MentionClickListener.create(view, text));
 
-        a_2 textLink2 = new a_2(str2);
-        textLink2.a(ContextCompat.getColor(view.getContext(), R.color.goin));
-        textLink2.a(false);
-        textLink2.a(TagClickListener.create(view, text2));
+        Link textLink2 = new Link(str2);
+        textLink2.setTextColor(ContextCompat.getColor(view.getContext(), R.color.goin));
+        textLink2.setUnderlined(false);
+        textLink2.setOnClickListener(TagClickListener.create(view, text2));
 
         view.setText(str1 + " " + str2 + " " + string);
-        com.klinker.android.link_builder.d_2.a(view)
-                .a(textLink)
-                .a(textLink2)
-                .a();
+        com.klinker.android.link_builder.LinkBuilder.on(view)
+                .addLink(textLink)
+                .addLink(textLink2)
+                .build();
     }
 
 
@@ -83,14 +83,14 @@ public class TextLinks {
         String respondeName = ellipsize(respond.userName);
         respondeName = respondeName + " : ";
 
-        a_2 textLink = new a_2(respondeName);
-        textLink.a(ContextCompat.getColor(view.getContext(), R.color.goin));
-        textLink.a(false);
-        textLink.a(new AuthorClickListener(view, respond));
+        Link textLink = new Link(respondeName);
+        textLink.setTextColor(ContextCompat.getColor(view.getContext(), R.color.goin));
+        textLink.setUnderlined(false);
+        textLink.setOnClickListener(new AuthorClickListener(view, respond));
         view.setText(respondeName + respond.content);
-        com.klinker.android.link_builder.d_2.a(view)
-                .a(textLink)
-                .a();
+        com.klinker.android.link_builder.LinkBuilder.on(view)
+                .addLink(textLink)
+                .build();
 
     }
 
@@ -104,21 +104,21 @@ public class TextLinks {
 
         respondName = ellipsize(respondName);
         targetName = ellipsize(targetName);
-        a_2 textLink = new a_2(respondName);
-        textLink.a(ContextCompat.getColor(view.getContext(), R.color.goin));
-        textLink.a(false);
-        textLink.a(new NameClickListener(view, respond));
+        Link textLink = new Link(respondName);
+        textLink.setTextColor(ContextCompat.getColor(view.getContext(), R.color.goin));
+        textLink.setUnderlined(false);
+        textLink.setOnClickListener(new NameClickListener(view, respond));
 
-        a_2 textLink2 = new a_2(targetName);
-        textLink2.a(ContextCompat.getColor(view.getContext(), R.color.goin));
-        textLink2.a(false);
-        textLink2.a(new ReplyTargetClickListener(view, respond));
+        Link textLink2 = new Link(targetName);
+        textLink2.setTextColor(ContextCompat.getColor(view.getContext(), R.color.goin));
+        textLink2.setUnderlined(false);
+        textLink2.setOnClickListener(new ReplyTargetClickListener(view, respond));
 
         view.setText(respondName + targetName + " " + respond.content);
-        com.klinker.android.link_builder.d_2.a(view)
-                .a(textLink)
-                .a(textLink2)
-                .a();
+        com.klinker.android.link_builder.LinkBuilder.on(view)
+                .addLink(textLink)
+                .addLink(textLink2)
+                .build();
     }
 
     static void openTag(TextView view, String tagId, String string) {

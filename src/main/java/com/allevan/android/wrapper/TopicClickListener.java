@@ -2,7 +2,7 @@ package com.allevan.android.wrapper;
 
 import android.widget.TextView;
 
-final class TopicClickListener implements com.klinker.android.link_builder.b_2 {
+final class TopicClickListener implements com.klinker.android.link_builder.Link.OnClickListener {
 
     private final TextView view;
     private final String topic;
@@ -12,12 +12,12 @@ final class TopicClickListener implements com.klinker.android.link_builder.b_2 {
         this.topic = topic;
     }
 
-    public static com.klinker.android.link_builder.b_2 create(TextView view, String topic) {
+    public static com.klinker.android.link_builder.Link.OnClickListener create(TextView view, String topic) {
         return new TopicClickListener(view, topic);
     }
 
     @Override
-    public void a(String s) {
+    public void onClick(String s) {
         TextLinks.openTopic(view, topic, s);
     }
 }

@@ -6,7 +6,7 @@ import com.liuguangqiang.support.utils.Logger;
  * The path field holds the upload tag passed by QiniuUploader, not a file path. There is one
  * upload per emitted item.
  */
-class UploadObserver implements g.p {
+class UploadObserver implements rx.Observer {
 
     final QiniuUploader owner;
     final String path;

@@ -1,6 +1,6 @@
 package com.allevan.android.wrapper;
 
-class UploadOnSubscribe implements g.l {
+class UploadOnSubscribe implements rx.Observable.OnSubscribe {
     final QiniuUploader owner;
     final String path;
 
@@ -12,7 +12,7 @@ class UploadOnSubscribe implements g.l {
     /**
      * Emits exactly one result per path and does not call onCompleted itself.
      */
-    public void emitCompressedBytes(g.z<? super UploadResult> subscriber) {
+    public void emitCompressedBytes(rx.Subscriber<? super UploadResult> subscriber) {
         UploadResult result = new UploadResult(owner);
         result.data = owner.compressImage(path);
         subscriber.onNext(result);
@@ -20,6 +20,6 @@ class UploadOnSubscribe implements g.l {
 
     @Override
     public void call(Object subscriber) {
-        emitCompressedBytes((g.z<? super UploadResult>) subscriber);
+        emitCompressedBytes((rx.Subscriber<? super UploadResult>) subscriber);
     }
 }

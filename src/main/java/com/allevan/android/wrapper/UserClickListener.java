@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.allevan.android.domain.entity.User;
 
-final class UserClickListener implements com.klinker.android.link_builder.b_2 {
+final class UserClickListener implements com.klinker.android.link_builder.Link.OnClickListener {
 
     private final TextView view;
     private final User user;
@@ -14,12 +14,12 @@ final class UserClickListener implements com.klinker.android.link_builder.b_2 {
         this.user = user;
     }
 
-    public static com.klinker.android.link_builder.b_2 create(TextView view, User user) {
+    public static com.klinker.android.link_builder.Link.OnClickListener create(TextView view, User user) {
         return new UserClickListener(view, user);
     }
 
     @Override
-    public void a(String string) {
+    public void onClick(String string) {
         TextLinks.openUser(view, user, string);
     }
 }

@@ -44,12 +44,12 @@ public class ViewPressAnimator {
 
         view.setVisibility(View.VISIBLE);
 
-        com.b.a.i spring = com.b.a.o.c().b();
+        com.facebook.rebound.Spring spring = com.facebook.rebound.SpringSystem.create().createSpring();
         // The listener copies each value into both scales, and animating resets only when it
         // reports an end state.
-        spring.a(new ShowSpringListener(this));
-        spring.a(0.0);
-        spring.b(1.0);
+        spring.addListener(new ShowSpringListener(this));
+        spring.setCurrentValue(0.0);
+        spring.setEndValue(1.0);
     }
 
     public void setListener(PressPositionCallback callback) {
@@ -58,7 +58,7 @@ public class ViewPressAnimator {
         view.setOnTouchListener(new PressPositionListener(this));
 
         // Throttled clicks report the last touch position
-        com.d.b.b.a_2.a(view).a(500L, TimeUnit.MILLISECONDS).a(ViewPressAnimatorAction.of(this));
+        com.d.b.view.ViewClicks.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(ViewPressAnimatorAction.of(this));
     }
 
     public void hide() {

@@ -3,7 +3,7 @@ package com.allevan.android.wrapper;
 /**
  * Ignores the emitted value and reports the last stored touch position.
  */
-final class ViewPressAnimatorAction implements g.c.b_2 {
+final class ViewPressAnimatorAction implements rx.functions.Action1 {
 
     private final ViewPressAnimator owner;
 
@@ -11,7 +11,7 @@ final class ViewPressAnimatorAction implements g.c.b_2 {
         this.owner = owner;
     }
 
-    public static g.c.b_2 of(ViewPressAnimator owner) {
+    public static rx.functions.Action1 of(ViewPressAnimator owner) {
         return new ViewPressAnimatorAction(owner);
     }
 

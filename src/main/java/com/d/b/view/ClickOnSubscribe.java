@@ -2,18 +2,18 @@ package com.d.b.view;
 
 import android.view.View;
 
-import g.l;
-import g.z;
+import rx.Observable;
+import rx.Subscriber;
 
-final class ClickOnSubscribe implements l {
+final class ClickOnSubscribe implements Observable.OnSubscribe {
     final View view;
 
     ClickOnSubscribe(View view) {
         this.view = view;
     }
 
-    public void call(final z<? super Void> subscriber) {
-        com.d.b.a.a_2.a();
+    public void call(final Subscriber<? super Void> subscriber) {
+        com.jakewharton.rxbinding.internal.Preconditions.checkUiThread();
 
         ClickListener listener = new ClickListener(this, subscriber);
         // setOnClickListener replaces any listener already on the view, including one from an
@@ -21,13 +21,13 @@ final class ClickOnSubscribe implements l {
         view.setOnClickListener(listener);
 
         // remove the listener again once the subscriber unsubscribes
-        subscriber.a(new UnsubscribeListener(this));
+        subscriber.add(new UnsubscribeListener(this));
     }
 
     @Override
     public void call(Object o) {
-        // Forwards the untyped call to the typed overload; an argument that is not a z throws
+        // Forwards the untyped call to the typed overload; an argument that is not a Subscriber throws
         // ClassCastException.
-        call((z) o);
+        call((Subscriber) o);
     }
 }

@@ -2,17 +2,17 @@ package com.d.b.view;
 
 import android.view.View;
 
-import g.h_2;
+import rx.Observable;
 
 public final class ViewClicks {
     /**
      * Create an observable of click events on {@code view}.
      */
-    public static h_2<Void> clicks(View view) {
+    public static Observable<Void> clicks(View view) {
         // Each subscription installs its own listener on this view, so a later subscriber
         // displaces an earlier one.
-        com.d.b.a.a_2.a(view, "view == null");
+        com.jakewharton.rxbinding.internal.Preconditions.checkNotNull(view, "view == null");
         // Clicks carry no data, so the stream is typed Void.
-        return h_2.a(new ClickOnSubscribe(view));
+        return Observable.create(new ClickOnSubscribe(view));
     }
 }

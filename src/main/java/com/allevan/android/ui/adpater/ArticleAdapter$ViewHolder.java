@@ -1,6 +1,6 @@
 package com.allevan.android.ui.adpater;
 
-import android.support.v7.widget.fg;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.allevan.android.domain.entity.Article;
 import com.allevan.android.ui.widget.ContentMoreLayout;
 import com.allevan.android.wrapper.ImageLoader;
 
-public class ArticleAdapter$ViewHolder extends fg {
+public class ArticleAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
     @Bind(R.id.tv_title)
     TextView tvTitle;

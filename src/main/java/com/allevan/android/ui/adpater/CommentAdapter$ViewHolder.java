@@ -1,6 +1,6 @@
 package com.allevan.android.ui.adpater;
 
-import android.support.v7.widget.fg;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +15,7 @@ import com.allevan.android.wrapper.AvatarImageView;
 import com.allevan.android.wrapper.ImageLoader;
 import com.allevan.android.wrapper.TextLinks;
 
-public class CommentAdapter$ViewHolder extends fg {
+public class CommentAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
     @Bind(R.id.iv_avatar)
     AvatarImageView ivAvatar;

@@ -1,7 +1,7 @@
 package com.allevan.android.ui.adpater;
 
 import android.content.Context;
-import android.support.v7.widget.fg;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.allevan.android.domain.entity.Comment;
@@ -32,12 +32,12 @@ public class CommentAdapter extends BaseAdapter {
      * These overrides only cast and forward to the typed createHolder and bindHolder.
      */
     @Override
-    public void onBindViewHolder(fg holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((CommentAdapter$ViewHolder) holder, position);
     }
 
     @Override
-    public fg onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 

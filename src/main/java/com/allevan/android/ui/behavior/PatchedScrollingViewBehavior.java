@@ -44,7 +44,7 @@ public class PatchedScrollingViewBehavior extends ScrollingViewBehavior {
         // Children with any other height fall through to the default measuring by returning false.
         if (childLpHeight == ViewGroup.LayoutParams.MATCH_PARENT) {
 
-            List<View> dependencies = parent.d(child);
+            List<View> dependencies = parent.getDependencies(child);
             if (!dependencies.isEmpty()) {
                 AppBarLayout abl = findAppBarLayout(dependencies);
 

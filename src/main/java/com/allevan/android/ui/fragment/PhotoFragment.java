@@ -22,7 +22,7 @@ public class PhotoFragment extends SoftInputFragment {
     private MaterialDialog dialog;
     Photo photo;
 
-    com.bumptech.glide.g.b.g_2 imageTarget = new PhotoSaveTarget(this);
+    com.bumptech.glide.request.target.SimpleTarget imageTarget = new PhotoSaveTarget(this);
 
     /**
      * The photo travels under "ARG_PHOTO", the key onArgumentsReady reads.

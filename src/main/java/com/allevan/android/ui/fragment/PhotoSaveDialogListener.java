@@ -2,7 +2,7 @@ package com.allevan.android.ui.fragment;
 
 import android.content.DialogInterface;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 
 class PhotoSaveDialogListener implements DialogInterface.OnClickListener {
   final PhotoFragment fragment;
@@ -17,10 +17,10 @@ class PhotoSaveDialogListener implements DialogInterface.OnClickListener {
     if (i == 0) {
       // Uses originalUrl and falls back to url when originalUrl is null. The result goes to
       // imageTarget.
-      h_2.a(fragment.getActivity())
-          .a(fragment.photo.originalUrl != null ? fragment.photo.originalUrl : fragment.photo.url)
-          .h()
-          .a(fragment.imageTarget);
+      Glide.with(fragment.getActivity())
+          .load(fragment.photo.originalUrl != null ? fragment.photo.originalUrl : fragment.photo.url)
+          .asBitmap()
+          .into(fragment.imageTarget);
     }
   }
 }

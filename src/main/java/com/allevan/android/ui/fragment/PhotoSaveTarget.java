@@ -6,7 +6,7 @@ import com.allevan.android.utils.SnackbarUtils;
 import com.liuguangqiang.support.utils.StorageUtils;
 import com.liuguangqiang.support.utils.image.ImageUtils;
 
-class PhotoSaveTarget extends com.bumptech.glide.g.b.g_2<Bitmap> {
+class PhotoSaveTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
   final PhotoFragment fragment;
 
   PhotoSaveTarget(PhotoFragment fragment) {
@@ -17,7 +17,7 @@ class PhotoSaveTarget extends com.bumptech.glide.g.b.g_2<Bitmap> {
    * The file name is the current time in milliseconds, for example 1500000000000.png under
    * DCIM/Camera. Two saves in the same millisecond share one name.
    */
-  public void saveBitmapToAlbum(Bitmap resource, com.bumptech.glide.g.a.d_2 transition) {
+  public void saveBitmapToAlbum(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation transition) {
     ImageUtils.saveBitmap(resource,
         StorageUtils.getSDCardPath() + "DCIM/Camera/" + System.currentTimeMillis() + ".png", 100,
         Bitmap.CompressFormat.PNG);
@@ -26,7 +26,7 @@ class PhotoSaveTarget extends com.bumptech.glide.g.b.g_2<Bitmap> {
   }
 
   @Override
-  public void onResourceReady(Bitmap resource, com.bumptech.glide.g.a.d_2 glideAnimation) {
+  public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation glideAnimation) {
     saveBitmapToAlbum(resource, glideAnimation);
   }
 }

@@ -28,7 +28,7 @@ import com.liuguangqiang.support.utils.Logger;
 
 import de.greenrobot.event.EventBus;
 
-import g.p;
+import rx.Observer;
 
 /**
  * 表示赞的控件，可以绑定帖子或者评论。另有一个 {@link BravoButton} 只用于评论。
@@ -104,7 +104,7 @@ public class AwesomeButton extends RelativeLayout {
      * Shared by all add and remove requests. Results are ignored and errors are only logged, so
      * the cache and count stay changed on failure.
      */
-    private final p<BaseEntity> observer = new p<BaseEntity>() {
+    private final Observer<BaseEntity> observer = new Observer<BaseEntity>() {
         @Override
         public void onCompleted() {
         }

@@ -28,7 +28,7 @@ import com.liuguangqiang.support.utils.Logger;
 
 import de.greenrobot.event.EventBus;
 
-import g.p;
+import rx.Observer;
 
 /**
  * 评论的赞控件，同时显示赞的总数。另有一个 {@link AwesomeButton}，两者是独立的控件。
@@ -102,7 +102,7 @@ public class BravoButton extends LinearLayout {
      * Shared by add and remove requests. Results are ignored and errors are only logged, with no
      * rollback of the cache or the display.
      */
-    private final p<BaseEntity> observer = new p<BaseEntity>() {
+    private final Observer<BaseEntity> observer = new Observer<BaseEntity>() {
         @Override
         public void onCompleted() {
         }

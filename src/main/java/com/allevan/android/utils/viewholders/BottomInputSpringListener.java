@@ -1,9 +1,9 @@
 package com.allevan.android.utils.viewholders;
 
-import com.b.a.h;
-import com.b.a.i;
+import com.facebook.rebound.SimpleSpringListener;
+import com.facebook.rebound.Spring;
 
-class BottomInputSpringListener extends h {
+class BottomInputSpringListener extends SimpleSpringListener {
   final BottomInputViewHolder holder;
 
   BottomInputSpringListener(final BottomInputViewHolder holder) {
@@ -11,7 +11,7 @@ class BottomInputSpringListener extends h {
     this.holder = holder;
   }
 
-  @Override public void onSpringEndStateChange(final i spring) {
+  @Override public void onSpringEndStateChange(final Spring spring) {
     super.onSpringEndStateChange(spring);
   }
 
@@ -19,8 +19,8 @@ class BottomInputSpringListener extends h {
    * Each update writes the current value straight into rootView's translationY in pixels, matching
    * the targets set in animateInput.
    */
-  @Override public void onSpringUpdate(final i spring) {
-    float value = (float) spring.b();
+  @Override public void onSpringUpdate(final Spring spring) {
+    float value = (float) spring.getCurrentValue();
     holder.rootView.setTranslationY(value);
   }
 }

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.i;
-import com.b.a.o;
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringSystem;
 import com.allevan.android.R;
 import com.allevan.android.ui.widget.ActionEditText;
 import com.allevan.android.utils.DisplayUtils;
@@ -32,7 +32,7 @@ public class BottomInputViewHolder {
 
     private OnSubmitListener submitListener;
 
-    private i animator;
+    private Spring animator;
 
     public BottomInputViewHolder(Context context) {
         // Inflated with no parent, so the XML root's layout params are not applied; they are set
@@ -100,12 +100,12 @@ public class BottomInputViewHolder {
         }
 
         if (animator == null) {
-            animator = o.c().b();
-            animator.a(new BottomInputSpringListener(this));
+            animator = SpringSystem.create().createSpring();
+            animator.addListener(new BottomInputSpringListener(this));
         }
 
         double h = isOpen ? 0 : rootView.getHeight();
-        animator.b(h);
+        animator.setEndValue(h);
     }
 
     public ActionEditText getEditText() {

@@ -8,7 +8,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +27,7 @@ import java.util.List;
  * Base activity. It listens for AppEvent to close by tag or close all, and can report the app
  * leaving and returning to the foreground through onSoftKeyboardChanged.
  */
-public class BaseActivity extends u {
+public class BaseActivity extends AppCompatActivity {
 
     private String tag;
     private boolean visibleToUser = true;
@@ -136,11 +136,11 @@ public class BaseActivity extends u {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//5.0及以上
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {//4.4到5.0
-            com.e.a.a_2 tintManager = new com.e.a.a_2(this);
-            tintManager.a(true);
-            tintManager.b(true);
-            tintManager.b(Color.TRANSPARENT);
-            tintManager.a(Color.TRANSPARENT);
+            com.e.systembar.SystemBarTintManager tintManager = new com.e.systembar.SystemBarTintManager(this);
+            tintManager.setStatusBarTintEnabled(true);
+            tintManager.setNavBarTintEnabled(true);
+            tintManager.setNavBarTintColor(Color.TRANSPARENT);
+            tintManager.setStatusBarTintColor(Color.TRANSPARENT);
         }
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
@@ -165,7 +165,7 @@ public class BaseActivity extends u {
                 finish();
             }
         } else if (e.closeAll) {
-            com.zhuge.analysis.a.f_2.a().b(getApplicationContext());
+            com.zhuge.analysis.stat.ZhugeSDK.getInstance().flush(getApplicationContext());
             finish();
         }
     }

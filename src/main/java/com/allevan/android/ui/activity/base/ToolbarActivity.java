@@ -31,7 +31,7 @@ public class ToolbarActivity extends BaseActivity {
     }
 
     public void setHomeAsUpEnabled(boolean enabled) {
-        a().b(enabled);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(enabled);
     }
 
     public void setToolbarTitle(String title) {
@@ -39,7 +39,7 @@ public class ToolbarActivity extends BaseActivity {
     }
 
     public void setActionBarTitleVisible(boolean actionBarTitleVisible) {
-        a().c(actionBarTitleVisible);
+        getSupportActionBar().setDisplayShowTitleEnabled(actionBarTitleVisible);
     }
 
     public int showDefaultTabs() {
@@ -77,11 +77,11 @@ public class ToolbarActivity extends BaseActivity {
 
         toolbar.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.news_toolbar_bg));
         toolbar.setTitle(R.string.app_name);
-        toolbar.a(getApplicationContext(), R.style.ToolbarStyle);
-        a(toolbar);
-        a().a(true);
-        a().b(true);
-        a().d(true);
+        toolbar.setTitleTextAppearance(getApplicationContext(), R.style.ToolbarStyle);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         setNavigationIconRes(R.drawable.ic_action_back);
     }
 

@@ -2,10 +2,10 @@ package com.allevan.android.ui.activity.settings;
 
 import com.allevan.android.wrapper.ImageLoader;
 
-import g.l;
-import g.z;
+import rx.Observable;
+import rx.Subscriber;
 
-class ClearCacheOnSubscribe implements l<Boolean> {
+class ClearCacheOnSubscribe implements Observable.OnSubscribe<Boolean> {
     
     final SettingsActivity activity;
 
@@ -14,7 +14,7 @@ class ClearCacheOnSubscribe implements l<Boolean> {
     }
 
     @Override
-    public void call(z<? super Boolean> subscriber) {
+    public void call(Subscriber<? super Boolean> subscriber) {
         ImageLoader.clearGlideMemory(activity.getApplicationContext());
         subscriber.onNext(true);
         subscriber.onCompleted();

@@ -2,9 +2,9 @@ package com.allevan.android.ui.activity.settings;
 
 import com.liuguangqiang.support.utils.ToastUtils;
 
-import g.z;
+import rx.Subscriber;
 
-class ClearCacheSubscriber extends z<Boolean> {
+class ClearCacheSubscriber extends Subscriber<Boolean> {
 
     final SettingsActivity activity;
 

@@ -2,7 +2,7 @@ package com.allevan.android.ui.activity.settings;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.a.t;
+import android.support.v7.app.AlertDialog;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -17,9 +17,9 @@ import com.allevan.android.ui.widget.recyclerview.SuperRecyclerView;
 import com.allevan.android.wrapper.ImageLoader;
 import com.liuguangqiang.support.utils.AppUtils;
 
-import g.a.b.a_2;
-import g.g.i;
-import g.h_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -130,10 +130,10 @@ public class SettingsActivity extends ToolbarActivity {
      * 显示清除缓存对话框。
      */
     final void showClearCacheDialog() {
-        new t(this).a(2131165286)
-                .a(2131165258, new ClearCacheDialogListener(this))
-                .b(2131165257, null)
-                .c();
+        new AlertDialog.Builder(this).setTitle(2131165286)
+                .setPositiveButton(2131165258, new ClearCacheDialogListener(this))
+                .setNegativeButton(2131165257, null)
+                .show();
     }
 
     /**
@@ -141,20 +141,20 @@ public class SettingsActivity extends ToolbarActivity {
      */
     final void clearCache() {
         // ClearCacheOnSubscribe produces the result and ClearCacheSubscriber receives it.
-        h_2.a(new ClearCacheOnSubscribe(this))
-                .b(i.b())
-                .a(a_2.a())
-                .b(new ClearCacheSubscriber(this));
+        Observable.create(new ClearCacheOnSubscribe(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ClearCacheSubscriber(this));
     }
 
     /**
      * 显示退出登录对话框。
      */
     final void showLogoutDialog() {
-        new t(this).a(2131165287)
-                .a(2131165264, new LogoutDialogListener(this))
-                .b(2131165257, null)
-                .c();
+        new AlertDialog.Builder(this).setTitle(2131165287)
+                .setPositiveButton(2131165264, new LogoutDialogListener(this))
+                .setNegativeButton(2131165257, null)
+                .show();
     }
 
     /**

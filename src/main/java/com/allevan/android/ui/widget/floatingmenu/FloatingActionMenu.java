@@ -90,9 +90,9 @@ public class FloatingActionMenu extends LinearLayout {
                 return false;
             }
         });
-        RxView.a(view)
-                .a(500, TimeUnit.MILLISECONDS)
-                .a(aVoid -> {
+        RxView.clicks(view)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(aVoid -> {
                     if (index == 0) {
                         Navigator.getInstance().openTopicType(getContext());
                     } else {
@@ -200,8 +200,8 @@ public class FloatingActionMenu extends LinearLayout {
     public void initActionButton() {
         actionBtn = findViewById(R.id.fab);
         if (actionBtn != null) {
-            RxView.a(actionBtn).a(500, TimeUnit.MILLISECONDS)
-                    .a(aVoid -> toggle());
+            RxView.clicks(actionBtn).throttleFirst(500, TimeUnit.MILLISECONDS)
+                    .subscribe(aVoid -> toggle());
         }
     }
 

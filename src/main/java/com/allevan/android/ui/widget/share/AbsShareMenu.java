@@ -11,14 +11,13 @@ import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-import com.bumptech.glide.g.a.d_2;
-import com.bumptech.glide.g.b.g_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.Glide;
 import com.allevan.android.R;
 import com.allevan.android.app.GoInApplication;
-import com.kennyc.bottomsheet.a_2;
-import com.kennyc.bottomsheet.f_2;
-import com.kennyc.bottomsheet.h;
+import com.kennyc.bottomsheet.BottomSheet;
+import com.kennyc.bottomsheet.BottomSheetListener;
 import com.liuguangqiang.support.utils.IntentUtils;
 import com.liuguangqiang.support.utils.image.ImageUtils;
 
@@ -26,15 +25,15 @@ import com.liuguangqiang.support.utils.image.ImageUtils;
  * Base for the share bottom sheets. The sheet reports selections back to this object, and
  * subclasses supply the shared text and the per-platform share logic.
  */
-public abstract class AbsShareMenu implements h {
-    private a_2 bottomSheet;
+public abstract class AbsShareMenu implements BottomSheetListener {
+    private BottomSheet bottomSheet;
     private Activity context;
 
     public AbsShareMenu(Activity activity) {
         this.context = activity;
         // The sheet is built once per instance from menu_share_list. Each id handled in
         // onSheetItemSelected must exist in that menu resource, or its branch can never run.
-        this.bottomSheet = new f_2(activity, R.style.BottomSheetStyle).b(R.menu.menu_share_list).a().a(R.string.app_name).a(this).b();
+        this.bottomSheet = new BottomSheet.Builder(activity, R.style.BottomSheetStyle).setSheet(R.menu.menu_share_list).grid().setTitle(R.string.app_name).setListener(this).create();
     }
 
     public abstract String getBaseContent();
@@ -104,9 +103,9 @@ public abstract class AbsShareMenu implements h {
     public void shareWithBitmap(final Platform platform, final Platform.ShareParams params, String url) {
         // The load uses the application instance, not the activity. The share therefore runs after
         // this method has returned, and only once the bitmap is ready.
-        h_2.c(GoInApplication.getInstance()).a(url).h().a(new g_2<Bitmap>() {
+        Glide.with(GoInApplication.getInstance()).load(url).asBitmap().into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap resource, d_2<? super Bitmap> animation) {
+            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> animation) {
                 // The bitmap is scaled to 80 x 80 here even when the URL already asked for that
                 // size.
                 params.setImageData(AbsShareMenu.this.getShareImage(resource, true));
