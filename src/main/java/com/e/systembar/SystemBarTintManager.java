@@ -12,7 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import com.e.systembar.c_2;
+import com.e.systembar.SystemBarConfig;
 
 import java.lang.reflect.Method;
 
@@ -45,7 +45,7 @@ public class SystemBarTintManager {
      */
     public static final int DEFAULT_TINT_COLOR = 0x99000000;
 
-    private final c_2 config;
+    private final SystemBarConfig config;
     private boolean statusBarEnabled;
     private boolean navBarEnabled;
     private View statusBarTintView;
@@ -102,11 +102,11 @@ public class SystemBarTintManager {
 
         // The config gets the flags as read so far; translucentNavigation may still be cleared
         // just below.
-        config = new c_2(activity, translucentStatus, translucentNavigation);
+        config = new SystemBarConfig(activity, translucentStatus, translucentNavigation);
 
-        // When config.c() is false, no navigation tint view is created and both nav setters do
+        // When config.hasNavigationBar() is false, no navigation tint view is created and both nav setters do
         // nothing.
-        if (!config.c()) {
+        if (!config.hasNavigationBar()) {
             translucentNavigation = false;
         }
 
@@ -131,14 +131,14 @@ public class SystemBarTintManager {
 
         statusBarTintView = new View(context);
         FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, config.b());
+                ViewGroup.LayoutParams.MATCH_PARENT, config.getStatusBarHeight());
         params.gravity = Gravity.TOP;
 
-        // Example: if config.e() is 48, the status tint stops 48 px short of the right edge and
+        // Example: if config.getNavigationBarWidth() is 48, the status tint stops 48 px short of the right edge and
         // leaves that strip to the nav tint column.
-        if (translucentNavigation && !config.a()) {
+        if (translucentNavigation && !config.isNavigationAtBottom()) {
             //landscape, navigation bar on right;
-            params.rightMargin = config.e();
+            params.rightMargin = config.getNavigationBarWidth();
         }
 
         statusBarTintView.setLayoutParams(params);
@@ -156,14 +156,14 @@ public class SystemBarTintManager {
         navBarTintView = new View(context);
         FrameLayout.LayoutParams params;
 
-        // Either a full-width strip config.d() tall at the bottom, or a full-height column
-        // config.e() wide at the right.
-        if (config.a()) {
-            params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, config.d());
+        // Either a full-width strip config.getNavigationBarHeight() tall at the bottom, or a full-height column
+        // config.getNavigationBarWidth() wide at the right.
+        if (config.isNavigationAtBottom()) {
+            params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, config.getNavigationBarHeight());
             params.gravity = Gravity.BOTTOM;
         } else {
             //landscape
-            params = new FrameLayout.LayoutParams(config.e(), FrameLayout.LayoutParams.MATCH_PARENT);
+            params = new FrameLayout.LayoutParams(config.getNavigationBarWidth(), FrameLayout.LayoutParams.MATCH_PARENT);
             params.gravity = Gravity.RIGHT;
         }
 
