@@ -19,7 +19,7 @@ public class ApiClient {
      * Read only while INSTANCE's constructor builds the client, so changing it afterwards does not
      * affect the shared instance.
      */
-    private static String BASE_URL = STAGE_BASE_URL;
+    private static String BASE_URL = System.getProperty("allevan.api.base", STAGE_BASE_URL);
 
     /**
      * Package-private so AuthHeaderInterceptor can read it directly when stamping each request.
@@ -57,6 +57,7 @@ public class ApiClient {
 
         // Add authorization header
         ar okClient = new at()
+                .a(new BaseHostInterceptor())
                 .a(logInterceptor)
                 .a(new AuthHeaderInterceptor(this))
                 .a();
