@@ -17,12 +17,7 @@ final class ReplyTargetClickListener implements Link.OnClickListener {
     }
 
     @Override
-<<<<<<< HEAD
-    public void a(String s) {
-        Navigator.getInstance().openUserDetailById(view.getContext(), respond.toUserId);
-=======
     public void onClick(String s) {
-        Navigator.getInstance().openUserDetailById(view.getContext(), respond.replyUserId);
->>>>>>> main
+        Navigator.getInstance().openUserDetailById(view.getContext(), respond.toUserId);
     }
 }
