@@ -15,6 +15,8 @@ done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}"):com.zhuge.analysis"
+# Compiled here, not as a source root: the excludes that keep the first commit's R.java out would match this one too.
+javac -nowarn -d $T/classes $(find $T/generated-sources/r -name '*.java')
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_resources=$PWD/src/main/res
