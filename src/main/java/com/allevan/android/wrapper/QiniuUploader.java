@@ -13,7 +13,7 @@ import com.liuguangqiang.support.utils.Logger;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 
-import g.h_2;
+import rx.Observable;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -73,10 +73,10 @@ public class QiniuUploader {
      * UploadObserver, which starts the upload.
      */
     private void uploadPath(String path, String tag) {
-        h_2
-                .a(new UploadOnSubscribe(this, path))
-                .b(g.g.i.b())
-                .a(new UploadObserver(this, tag));
+        Observable
+                .create(new UploadOnSubscribe(this, path))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new UploadObserver(this, tag));
     }
 
      /**
@@ -128,9 +128,9 @@ public class QiniuUploader {
         this.pendingCount = 1;
 
         if (hasUploadToken()) {
-            token = DataCache.getInstance().getQiniu().cover.avatar;
+            token = DataCache.getInstance().getQiniu().uploadToken.avatar;
 
-            String tag = DataCache.getInstance().getQiniu().avatar.avatar;
+            String tag = DataCache.getInstance().getQiniu().domain.avatar;
 
             if (data instanceof Uri) {
                 uploadUri((Uri) data, tag);
@@ -159,13 +159,13 @@ public class QiniuUploader {
             return;
         }
 
-        UploadToken uploadToken = DataCache.getInstance().getQiniu().cover;
+        UploadToken uploadToken = DataCache.getInstance().getQiniu().uploadToken;
         if (uploadToken == null || TextUtils.isEmpty(uploadToken.cover)) {
             callback.onFailure("upload token must not be null.");
             return;
         }
 
-        String tag = DataCache.getInstance().getQiniu().avatar.cover;
+        String tag = DataCache.getInstance().getQiniu().domain.cover;
 
         token = uploadToken.cover;
 
