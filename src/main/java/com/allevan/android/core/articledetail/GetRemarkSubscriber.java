@@ -17,7 +17,7 @@ class GetRemarkSubscriber implements Observer<AbsList<Remark>> {
      * Passes the page's items straight to the view; a null remarks object would throw here.
      */
     public void showRemarks(AbsList<Remark> remarks) {
-        presenter.view.showRemarks(remarks.items);
+        presenter.view.showItems(remarks.items);
     }
 
     @Override

@@ -57,8 +57,8 @@ public class FollowFragment extends RVFragment<User> implements FollowView, User
     }
 
     @Override
-    public void onItemClick(User item) {
-        super.onItemClick(item);
+    public void onItemClick2(User item) {
+        super.onItemClick2(item);
         Navigator.getInstance().openUserDetail(getActivity(), item);
     }
 
@@ -71,8 +71,8 @@ public class FollowFragment extends RVFragment<User> implements FollowView, User
     }
 
     @Override
-    public void injectDependencies() {
-        super.injectDependencies();
+    public void onViewReady() {
+        super.onViewReady();
         // Each injection builds a new component, and FollowModule hands this fragment to the
         // presenter as its view.
         FollowComponentImpl.builder().followModule(new FollowModule(this)).build().inject(this);

@@ -142,7 +142,7 @@ public class MomentDetailFragment extends RVFragment<Comment> implements MomentD
         this.headerViewHolder = new HeaderViewHolder(this);
         this.recyclerView.addHeader(this.headerViewHolder.getRootView());
         this.recyclerView.setOnScrollDirectionListener(this);
-        getCurrentAdapter().setOnItemClickListener(CommentClickListener.create(this));
+        getAdapter().setOnItemClickListener(CommentClickListener.create(this));
         btnSubmit.setOnTouchListener(new AlphaTouchListener(0.5f));
         etContent.addOnEditorActionSendListener(ReplySendListener.create(this));
     }
@@ -175,7 +175,7 @@ public class MomentDetailFragment extends RVFragment<Comment> implements MomentD
     }
 
     @Override
-    public BaseAdapter getAdapter() {
+    public BaseAdapter onUserNeedsVerify() {
         // Uses the application context so the adapter holds no reference to the activity.
         return new CommentAdapter(getActivity().getApplicationContext(), items);
     }
@@ -214,7 +214,7 @@ public class MomentDetailFragment extends RVFragment<Comment> implements MomentD
     }
 
     @Override
-    public void injectDependencies() {
+    public void onViewReady() {
         ComponentRegistry.getInstance().momentDetailComponent(this).inject(this);
     }
 
@@ -260,7 +260,7 @@ public class MomentDetailFragment extends RVFragment<Comment> implements MomentD
      */
     @Override
     public void onScrollDown() {
-        loadMore();
+        onPage();
     }
 
 

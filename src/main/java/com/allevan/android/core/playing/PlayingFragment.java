@@ -74,8 +74,8 @@ public class PlayingFragment extends RVFragment<Game> implements PlayingView, Po
     }
 
     @Override
-    public void injectDependencies() {
-        super.injectDependencies();
+    public void onViewReady() {
+        super.onViewReady();
         PlayingComponentImpl.builder()
                 .setModule(new PlayingModule(this))
                 .build().inject(this);

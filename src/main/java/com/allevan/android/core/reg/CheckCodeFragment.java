@@ -113,12 +113,7 @@ public class CheckCodeFragment extends SoftInputFragment implements SettingsView
         EventBusHelper.register(this);
 
         //键盘forward
-        etVerifyCode.addOnEditorActionSendListener(new ActionEditText.OnEditorActionSendListener() {
-            @Override
-            public void onSend(TextView v, int actionId, KeyEvent event) {
-                next();
-            }
-        });
+        etVerifyCode.addOnEditorActionSendListener(new CheckCodeEditorActionListener(this));
     }
 
     /**

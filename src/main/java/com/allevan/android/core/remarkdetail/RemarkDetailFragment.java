@@ -83,7 +83,7 @@ public class RemarkDetailFragment extends RVFragment<Respond> implements RemarkD
                     presenter.setParentId(items.get(position).getEntityId());
                     inputBar.setHint("@" + items.get(position).username);
                     inputBar.animateInput(true);
-                    showSoftInput(inputBar.getEditText());
+                    focusAndShowKeyboard(inputBar.getEditText());
                 }else{
                     //回复自己
                     //自己的评论 不能回复
@@ -128,7 +128,7 @@ public class RemarkDetailFragment extends RVFragment<Respond> implements RemarkD
 
     private void sendComment(String text) {
         presenter.postRespond(text);
-        hideSoftInput(inputBar.getEditText());
+        clearAndHideKeyboard(inputBar.getEditText());
     }
 
     /**
@@ -170,14 +170,14 @@ public class RemarkDetailFragment extends RVFragment<Respond> implements RemarkD
     }
 
     @Override
-    public BaseAdapter createAdapter() {
+    public BaseAdapter onUserNeedsVerify() {
         return new RespondAdapter(getContext(), items);
     }
 
     @Override
-    public RVFragmentBuilder createBuilder() {
+    public RVFragmentBuilder onUserNotFound() {
         // Load-more is off; new responses arrive through addRespond instead.
-        return super.createBuilder().setLoadMoreEnabled(false);
+        return super.onUserNotFound().setLoadMoreEnabled(false);
     }
 
 

@@ -27,7 +27,7 @@ public class ReplyFragment extends RVFragment<Reply> implements ReplyView {
     }
 
     @Override
-    public BaseAdapter getAdapter() {
+    public BaseAdapter onUserNeedsVerify() {
         return new ReplyAdapter(getContext(), items);
     }
 

@@ -45,8 +45,8 @@ public class SearchGameFragment extends SearchRVFragment<Game> implements Search
     }
 
     @Override
-    public void initArguments(Bundle args) {
-        super.initArguments(args);
+    public void onArgumentsReady(Bundle args) {
+        super.onArgumentsReady(args);
         // args must be non-null because containsKey is called on it directly.
         if (args.containsKey("ARG_IS_REG")) {
             registered = args.getBoolean("ARG_IS_REG");
@@ -72,22 +72,22 @@ public class SearchGameFragment extends SearchRVFragment<Game> implements Search
     }
 
     @Override
-    public RVFragmentBuilder createBuilder() {
+    public RVFragmentBuilder onUserNotFound() {
         // Pull-to-refresh is off, and an empty result shows search_empty.
-        return super.createBuilder()
+        return super.onUserNotFound()
                 .setRefreshable(false)
                 .setEmptyText(R.string.search_empty)
                 .build();
     }
 
     @Override
-    public BaseAdapter createAdapter() {
+    public BaseAdapter onUserNeedsVerify() {
         return new SearchGameAdapter(getContext().getApplicationContext(), items);
     }
 
     @Override
-    public void initInjector() {
-        super.initInjector();
+    public void onViewReady() {
+        super.onViewReady();
         DaggerSearchGameComponent.builder()
                 .setModule(new SearchGameModule(this))
                 .build()

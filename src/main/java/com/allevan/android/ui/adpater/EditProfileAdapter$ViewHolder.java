@@ -69,7 +69,7 @@ public class EditProfileAdapter$ViewHolder extends RecyclerView.ViewHolder {
     /**
      * Sets both buttons so exactly one ends up checked.
      */
-    private void setGender(boolean isBoy) {
+    void setGender(boolean isBoy) {
         if(isBoy) {
             rbBoy.setChecked(true);
             rbGirl.setChecked(false);

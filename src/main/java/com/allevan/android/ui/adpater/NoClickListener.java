@@ -9,16 +9,16 @@ import com.allevan.android.domain.entity.ProfileItem;
  */
 class NoClickListener implements View.OnClickListener {
 
-    final EditProfileAdapter.ViewHolder holder;
+    final EditProfileAdapter$ViewHolder holder;
     final ProfileItem item;
 
-    NoClickListener(EditProfileAdapter.ViewHolder holder, ProfileItem item) {
+    NoClickListener(EditProfileAdapter$ViewHolder holder, ProfileItem item) {
         this.holder = holder;
         this.item = item;
     }
 
     @Override public void onClick(View view) {
-        EditProfileAdapter.ViewHolder.setChoice(holder, false);
+        holder.setGender(false);
         // Written on every click, even if "2" is already set.
         item.desc = "2";
     }

@@ -9,16 +9,16 @@ import com.allevan.android.domain.entity.ProfileItem;
  */
 class YesClickListener implements View.OnClickListener {
 
-    final EditProfileAdapter.ViewHolder holder;
+    final EditProfileAdapter$ViewHolder holder;
     final ProfileItem item;
 
-    YesClickListener(EditProfileAdapter.ViewHolder holder, ProfileItem item) {
+    YesClickListener(EditProfileAdapter$ViewHolder holder, ProfileItem item) {
         this.holder = holder;
         this.item = item;
     }
 
     @Override public void onClick(View view) {
-        EditProfileAdapter.ViewHolder.setChoice(holder, true);
+        holder.setGender(true);
         // Written on every click, even if "1" is already set.
         item.desc = "1";
     }

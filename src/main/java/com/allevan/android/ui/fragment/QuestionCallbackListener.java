@@ -3,7 +3,7 @@ package com.allevan.android.ui.fragment;
 import com.allevan.android.utils.tags.TagListener;
 
 /**
- * Added tags are passed to the fragment's setTag. Removals are ignored.
+ * Added tags are passed to the fragment's requestAnswer. Removals are ignored.
  */
 class QuestionCallbackListener implements TagListener {
   final QuestionFragment fragment;
@@ -14,7 +14,7 @@ class QuestionCallbackListener implements TagListener {
 
   @Override
   public void onTagAdded(String tag) {
-    fragment.setTag(tag);
+    fragment.requestAnswer(tag);
   }
 
   @Override

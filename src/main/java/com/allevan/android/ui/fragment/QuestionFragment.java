@@ -40,7 +40,7 @@ public class QuestionFragment extends SoftInputFragment {
         return questionFragment;
     }
 
-    private void requestAnswer(String answer){
+    void requestAnswer(String answer){
         // Assumes a logged-in user, because getUser() is used without a check.
         questionService.createTag(LoginManager.getInstance().getUser().getEntityId(),answer,new QuestionAnswerCallback(this,answer));
     }

@@ -43,6 +43,9 @@ public abstract class SearchRVFragment<T> extends RVFragment<T> {
      */
     public String keyword = null;
 
+    /** The category the search is narrowed to; null means all. */
+    public Integer categoryId = null;
+
 
     /**
      * Restarts at page 1 and empties the list before loading, so old results are not mixed with

@@ -14,7 +14,7 @@ import com.allevan.android.ui.adpater.TopicAdapter;
 import com.allevan.android.ui.view.TopicListView;
 import com.allevan.android.ui.presenter.TopicListPresenter;
 import com.allevan.android.ui.widget.recyclerview.BaseAdapter;
-import com.allevan.android.utils.UserManager;
+import com.allevan.android.utils.LoginManager;
 import com.allevan.android.utils.navigator.Navigator;
 
 import javax.inject.Inject;
@@ -94,7 +94,7 @@ public class TopicListFragment extends SearchRVFragment<Topic> implements TopicL
                 break;
             case 3:
                 // Needs a logged-in user, because getUser() is dereferenced directly.
-                presenter.searchAllTopics(UserManager.getInstance().getUser().getEntityId(),resetPage);
+                presenter.searchAllTopics(LoginManager.getInstance().getUser().getEntityId(),resetPage);
                 break;
             case 4:
                 presenter.loadTopicsFromCursor(page,resetPage);

@@ -16,7 +16,7 @@ class LoginTokenObserver implements Observer {
 
     public void handleToken(Token token) {
         LoginManager.getInstance().setToken(token.token);
-        presenter.view.onLoginSuccess();
+        presenter.view.onSuccess();
     }
 
 

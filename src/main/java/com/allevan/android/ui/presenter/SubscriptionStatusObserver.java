@@ -30,7 +30,7 @@ class SubscriptionStatusObserver implements Observer<AbsList<BaseEntity>> {
         // The user counts as following when the relation list has at least one item. The owner
         // state is set before the view is updated.
         owner.following = !relationList.items.isEmpty();
-        owner.view.setFollowing(owner.following);
+        owner.view.setFollowed(owner.following);
         Logger.i("chkSubscribed onNext:" + owner.following);
     }
 }

@@ -46,7 +46,7 @@ public class TopicListPresenter extends BasePresenter {
         this.view = view;
     }
 
-    public void unsubscribe() {
+    public void cancel() {
         if (subscription != null) {
             subscription.unsubscribe();
         }

@@ -71,7 +71,7 @@ public class UserEditPresenter extends BasePresenter {
         // Nothing is sent unless validation passes. The view is notified before the save or upload
         // starts.
         if (validateInput(gender, phone, description)) {
-            view.onUserNotFound();
+            view.showLoading();
             // With no bitmap, the save runs immediately without an avatar. Otherwise the upload
             // runs first, and ShareCallback receives every field except the avatar.
             if (bitmap == null) {

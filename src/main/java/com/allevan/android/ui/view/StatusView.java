@@ -1,12 +1,12 @@
 package com.allevan.android.ui.view;
 
 /**
- * Screen receiving an error message, or that the user needs verification or was not found.
+ * Screen receiving an error message, that a save is under way, or that it succeeded.
  */
 public interface StatusView {
     void showError(String msg);
 
-    void onUserNeedsVerify();
+    void showLoading();
 
-    void onUserNotFound();
+    void onSuccess();
 }
