@@ -18,7 +18,7 @@ public class ApiClient {
      * Read only while INSTANCE's constructor builds the client, so changing it afterwards does not
      * affect the shared instance.
      */
-    private static String BASE_URL = STAGE_BASE_URL;
+    private static String BASE_URL = System.getProperty("allevan.api.base", STAGE_BASE_URL);
 
     /**
      * Package-private so AuthHeaderInterceptor can read it directly when stamping each request.
@@ -56,6 +56,7 @@ public class ApiClient {
 
         // Add authorization header
         OkHttpClient okClient = new OkHttpClient.Builder()
+                .addInterceptor(new BaseHostInterceptor())
                 .addInterceptor(logInterceptor)
                 .addInterceptor(new AuthHeaderInterceptor(this))
                 .build();
