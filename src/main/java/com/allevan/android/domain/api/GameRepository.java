@@ -46,6 +46,13 @@ public class GameRepository {
         .subscribe(observer);
   }
 
+  public Subscription getHotGames(int page, int limit, Observer<AbsList<Game>> observer) {
+    return gameService.getHotGames(page, limit, 1, 0)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(observer);
+  }
+
   public Subscription getGameList(int page, int limit, String title, Integer nocache, Observer<AbsList<Game>> observer) {
     return gameService.searchGames(page, limit, title, 1, 0, nocache)
         .subscribeOn(Schedulers.io())
