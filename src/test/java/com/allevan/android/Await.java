@@ -4,9 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
+
 import rx.Observer;
 
-/** Test helper: an Observer that keeps what it is told, and waits for it on the main looper. */
+/**
+ * Test helper: an Observer that keeps what it is told, and waits for it while the main looper's
+ * clock moves on with real time.
+ */
 public class Await<T> implements Observer<T> {
     public T value;
     public Throwable error;
@@ -31,7 +36,7 @@ public class Await<T> implements Observer<T> {
     public Await<T> await() throws InterruptedException {
         for (int i = 0; i < 200 && !done; i++) {
             Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
         }
         return this;
     }
@@ -40,7 +45,7 @@ public class Await<T> implements Observer<T> {
     public static void idle(int millis) throws InterruptedException {
         for (int i = 0; i < millis / 25; i++) {
             Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
         }
     }
 }
