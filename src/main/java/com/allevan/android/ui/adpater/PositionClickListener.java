@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Holds a position fixed at creation. Each click is routed with the listener and view to
- * GameAdapter.ViewHolder.onPositionClick.
+ * GameAdapter$ViewHolder.onMenuClick.
  */
 final class PositionClickListener implements View.OnClickListener {
 
@@ -21,6 +21,6 @@ final class PositionClickListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View view) {
-        GameAdapter.ViewHolder.onPositionClick(listener, position, view);
+        GameAdapter$ViewHolder.onMenuClick(listener, position, view);
     }
 }

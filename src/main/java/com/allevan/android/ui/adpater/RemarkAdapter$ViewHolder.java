@@ -60,7 +60,7 @@ public class RemarkAdapter$ViewHolder extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, itemView);
     }
 
-    private void openRemark(Remark remark, View view) {
+    void openRemark(Remark remark, View view) {
         Navigator.getInstance().openRemarkDetail(itemView.getContext(), remark);
     }
 

@@ -116,7 +116,7 @@ public class UserAdapter extends BaseAdapter<User, UserAdapter.ViewHolder> {
             // The distance is shown only when the user has a location.
             layoutNearInfo.setVisibility(View.VISIBLE);
             if (user.location != null) {
-                tvDistance.setText(LocationHelper.getInstance().distanceTo(user.location));
+                tvDistance.setText(LocationHelper.getInstance().formatDistance(user.location));
                 tvDistance.setVisibility(View.VISIBLE);
             } else {
                 tvDistance.setVisibility(View.GONE);

@@ -85,7 +85,7 @@ public abstract class RVFragment<T> extends SoftInputFragment
         onRetry();
     }
 
-    void onAdapterItemClick(View view,int position){
+    public void onAdapterItemClick(View view,int position){
         onItemClick2(items.get(position));
     }
 
