@@ -44,8 +44,8 @@ public class SearchGameAdapter$ViewHolder extends RecyclerView.ViewHolder {
     public void bind(Game game) {
 
         tvTitle.setText(game.title);
-        if (TextUtils.isEmpty(game.prefix)) {
-            tvSection.setVisibility(View.GONE);
+        if (!TextUtils.isEmpty(game.prefix)) {
+            tvSection.setVisibility(View.VISIBLE);
             tvSection.setText(game.prefix);
         } else {
             tvSection.setVisibility(View.GONE);

@@ -180,6 +180,7 @@ public class UserDetailAdapter extends BaseAdapter<Object, UserDetailAdapter.Vie
             // Reached only when a post has neither a title nor content.
             tvContent.setVisibility(View.GONE);
             layoutPostThumbs.setVisibility(View.VISIBLE);
+            layoutPostThumbs.removeAllViews();
             // At most three thumbnails are added, one per column.
             int column = 3;
             int size = post.thumbs.size();
@@ -228,6 +229,7 @@ public class UserDetailAdapter extends BaseAdapter<Object, UserDetailAdapter.Vie
 
         public void bindPost(Post post) {
             tvContent.setVisibility(View.VISIBLE);
+            layoutPostThumbs.setVisibility(View.GONE);
             // A title wins over content and is prefixed with the game label and ": ". With
             // neither, the thumbnails are shown instead.
             if (!TextUtils.isEmpty(post.title)) {

@@ -245,7 +245,7 @@ public class AwesomeButton extends RelativeLayout {
             event.postId = post.getEntityId();
             event.awesome_total = post.awesomeTotal;
         } else if (remark != null) {
-            event.articleId = remark.getEntityId();
+            event.remarkId = remark.getEntityId();
             event.awesome_total = remark.bravoTotal;
         }
         event.offset = offset;

@@ -167,9 +167,7 @@ public class ContentMoreLayout extends LinearLayout {
     }
 
     public void hideTopic() {
-        // Takes effect only while showGame is still true. After hideGame, the topic stays as
-        // bound.
-        if (showGame) {
+        if (showTopic) {
             showTopic = false;
             tvTopic.setVisibility(View.GONE);
         }

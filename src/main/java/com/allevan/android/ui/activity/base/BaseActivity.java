@@ -16,6 +16,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
 import com.allevan.android.app.GoInApplication;
+import com.allevan.android.utils.DisplayUtils;
 import com.allevan.android.utils.EventBusHelper;
 import com.allevan.android.utils.events.AppEvent;
 
@@ -117,6 +118,7 @@ public class BaseActivity extends AppCompatActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        DisplayUtils.initScreenSize(this);
 
         EventBusHelper.register(this);
         // initContent runs inside super.onCreate, before ToolbarActivity inflates its layout, so
