@@ -85,7 +85,7 @@ public abstract class RVFragment<T> extends SoftInputFragment
         onRetry();
     }
 
-    public void onAdapterItemClick(View view,int position){
+    void onAdapterItemClick(View view,int position){
         onItemClick2(items.get(position));
     }
 

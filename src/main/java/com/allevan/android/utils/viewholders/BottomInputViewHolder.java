@@ -112,6 +112,14 @@ public class BottomInputViewHolder {
         return etContent;
     }
 
+    public String getText() {
+        return etContent.getText().toString().trim();
+    }
+
+    public void setShown(boolean shown) {
+        animateInput(shown);
+    }
+
     public void setInputHidden(boolean isHidden) {
         if (isHidden) {
             animateInput(false);
