@@ -23,6 +23,13 @@ public class EMConversation {
         return new ArrayList<>(messages);
     }
 
+    /** Up to pageSize messages older than startMsgId (null: the newest ones), oldest first. */
+    public synchronized List<EMMessage> loadMoreMsgFromDB(String startMsgId, int pageSize) {
+        int end = 0;
+        while (end < messages.size() && !messages.get(end).getMsgId().equals(startMsgId)) end++;
+        return new ArrayList<>(messages.subList(Math.max(0, end - pageSize), end));
+    }
+
     public synchronized EMMessage getLastMessage() {
         return messages.isEmpty() ? null : messages.get(messages.size() - 1);
     }

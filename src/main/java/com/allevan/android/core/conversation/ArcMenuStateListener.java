@@ -21,9 +21,9 @@ class ArcMenuStateListener implements StateChangeListener {
    */
   @Override public void onAnimStarted(boolean isMenuOpen) {
     if (isMenuOpen) {
-      activity.layerFader.show();
+      activity.layerFader.fadeIn();
     } else {
-      activity.layerFader.hide();
+      activity.layerFader.fadeOut();
     }
   }
 }

@@ -5,6 +5,10 @@ import com.allevan.android.core.conversation.ConversationActivityInjector;
 import com.allevan.android.core.user.UserFragment;
 import com.allevan.android.core.user.UserFragmentInjector;
 import com.allevan.android.domain.api.UserRepositoryFactory;
+import com.allevan.android.domain.entity.User;
+import com.allevan.android.ui.activity.base.ToolbarActivity;
+import com.allevan.android.ui.fragment.RVFragment;
+import com.allevan.android.ui.fragment.SearchRVFragment;
 import com.allevan.android.ui.fragment.UserFragmentMembersInjector;
 import com.allevan.android.ui.fragment.UserListFragment;
 import com.allevan.android.ui.presenter.UserListPresenter;
@@ -46,11 +50,11 @@ public final class ConversationComponentImpl implements ConversationComponent
 		// would hand them null.
 		this.presenterProvider = UserListPresenterFactory.create(MembersInjectors.<UserListPresenter>noOp(), UserRepositoryFactory.create());
 
-		this.userInjector = UserFragmentInjector.create(MembersInjectors.<UserFragment>noOp(), presenterProvider);
+		this.userInjector = UserFragmentInjector.create(MembersInjectors.<RVFragment<User>>noOp(), presenterProvider);
 
-		this.fragmentInjector = UserFragmentMembersInjector.create(MembersInjectors.<UserListFragment>noOp(), presenterProvider);
+		this.fragmentInjector = UserFragmentMembersInjector.create(MembersInjectors.<SearchRVFragment<User>>noOp(), presenterProvider);
 
-		this.activityInjector = ConversationActivityInjector.create(MembersInjectors.<ConversationActivity>noOp(), presenterProvider);
+		this.activityInjector = ConversationActivityInjector.create(MembersInjectors.<ToolbarActivity>noOp(), presenterProvider);
 	}
 
 	@Override

@@ -8,11 +8,11 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class UserFragmentMembersInjector implements MembersInjector<UserFragment> {
+public final class UserFragmentInjector implements MembersInjector<UserFragment> {
   private final MembersInjector<RVFragment<User>> fragmentInjector;
   private final Provider<UserListPresenter> presenterProvider;
 
-  public UserFragmentMembersInjector(
+  public UserFragmentInjector(
       MembersInjector<RVFragment<User>> fragmentInjector,
       Provider<UserListPresenter> presenterProvider) {
     // The asserts run only with assertions enabled, so nulls may otherwise be stored.
@@ -25,7 +25,7 @@ public final class UserFragmentMembersInjector implements MembersInjector<UserFr
   public static MembersInjector<UserFragment> create(
       MembersInjector<RVFragment<User>> fragmentInjector,
       Provider<UserListPresenter> presenterProvider) {
-    return new UserFragmentMembersInjector(fragmentInjector, presenterProvider);
+    return new UserFragmentInjector(fragmentInjector, presenterProvider);
   }
 
   @Override
