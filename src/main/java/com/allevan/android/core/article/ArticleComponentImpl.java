@@ -1,6 +1,8 @@
 package com.allevan.android.core.article;
 
 import com.allevan.android.domain.api.ArticleApiFactory;
+import com.allevan.android.ui.fragment.RVFragment;
+import com.allevan.android.domain.entity.Article;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -36,7 +38,7 @@ public final class ArticleComponentImpl implements ArticleComponent
 		this.presenterProvider = ArticlePresenterFactory.create(MembersInjectors.<ArticlePresenter> noOp(),
 				viewProvider,ArticleApiFactory.getFactory());
 
-		this.injector = ArticleListFragmentInjector.create(MembersInjectors.<ArticleListFragment> noOp(), presenterProvider);
+		this.injector = ArticleListFragmentInjector.create(MembersInjectors.<RVFragment<Article>> noOp(), presenterProvider);
 	}
 
 	@Override

@@ -2,13 +2,13 @@ package com.allevan.android.core.articledetail;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.allevan.android.R;
 import com.allevan.android.ui.fragment.RVFragment$$ViewBinder;
 
 public class ArticleDetailFragment$$ViewBinder<T extends ArticleDetailFragment> extends RVFragment$$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     super.bind(finder, target, source);
 
     View view;

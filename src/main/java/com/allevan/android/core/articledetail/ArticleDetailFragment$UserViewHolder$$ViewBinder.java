@@ -2,13 +2,13 @@ package com.allevan.android.core.articledetail;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.allevan.android.R;
 
-public class ArticleDetailFragment$UserViewHolder$$ViewBinder<T extends ArticleDetailFragment$UserViewHolder> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class ArticleDetailFragment$UserViewHolder$$ViewBinder<T extends ArticleDetailFragment$UserViewHolder> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar'");
     target.ivAvatar = finder.castView(view, R.id.iv_avatar, "field 'ivAvatar'");

@@ -28,11 +28,11 @@ import com.allevan.android.ui.adpater.RemarkAdapter;
 import com.allevan.android.ui.fragment.RVFragment;
 import com.allevan.android.ui.fragment.RVFragmentBuilder;
 import com.allevan.android.ui.widget.ActionEditText;
-import com.allevan.android.ui.widget.ActionEditText$OnEditorActionListener;
+import com.allevan.android.ui.widget.ActionEditText.OnEditorActionListener;
 import com.allevan.android.ui.widget.ContentMoreLayout;
 import com.allevan.android.ui.widget.recyclerview.BaseAdapter;
 import com.allevan.android.ui.widget.recyclerview.SuperRecyclerView;
-import com.allevan.android.ui.widget.recyclerview.SuperRecyclerView$OnScrollDirectionListener;
+import com.allevan.android.ui.widget.recyclerview.SuperRecyclerView.OnScrollDirectionListener;
 import com.allevan.android.utils.DisplayUtils;
 import com.allevan.android.utils.EventBusHelper;
 import com.allevan.android.utils.LoginManager;
@@ -47,7 +47,7 @@ import de.greenrobot.event.Subscribe;
 import javax.inject.Inject;
 
 public class ArticleDetailFragment extends RVFragment<Remark>
-    implements ArticleDetailView, ActionEditText$OnEditorActionListener, SuperRecyclerView$OnScrollDirectionListener {
+    implements ArticleDetailView, ActionEditText.OnEditorActionListener, SuperRecyclerView.OnScrollDirectionListener {
 
   @Inject ArticleDetailPresenter   presenter;
   @Bind(R.id.recyclerView) SuperRecyclerView recyclerView;

@@ -12,7 +12,7 @@ class GetArticleSubscriber implements Observer<Article> {
     }
 
     /**
-     * A null article is ignored; failures switch the view to showEmpty2 instead.
+     * A null article is ignored; failures switch the view to showArticleEmpty instead.
      */
     public void showArticle(Article article) {
         if (article != null)
@@ -26,7 +26,7 @@ class GetArticleSubscriber implements Observer<Article> {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.showEmpty2();
+        presenter.view.showArticleEmpty();
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.allevan.android.core.articledetail;
 
 import android.view.View;
 
-import com.allevan.android.ui.widget.recyclerview.BaseAdapter$OnItemClickListener;
+import com.allevan.android.ui.widget.recyclerview.BaseAdapter;
 
-final class RemarkClickListener implements BaseAdapter$OnItemClickListener {
+final class RemarkClickListener implements BaseAdapter.OnItemClickListener {
 
   private final ArticleDetailFragment fragment;
 
@@ -12,7 +12,7 @@ final class RemarkClickListener implements BaseAdapter$OnItemClickListener {
     this.fragment = fragment;
   }
 
-  public static BaseAdapter$OnItemClickListener create(ArticleDetailFragment fragment){
+  public static BaseAdapter.OnItemClickListener create(ArticleDetailFragment fragment){
     return new RemarkClickListener(fragment);
   }
 

@@ -6,6 +6,9 @@ import com.allevan.android.domain.api.BannerRepositoryFactory;
 import com.allevan.android.domain.api.PostApiFactory;
 import com.allevan.android.domain.api.SocialApiFactory;
 import com.allevan.android.domain.api.UserRepositoryFactory;
+import com.allevan.android.ui.fragment.RVFragment;
+import com.allevan.android.ui.activity.base.BaseActivity;
+import com.allevan.android.domain.entity.Post;
 import com.allevan.android.ui.presenter.FollowPresenter;
 import com.allevan.android.ui.presenter.SubscriptionPresenterFactory;
 
@@ -53,7 +56,7 @@ public final class DaggerMomentComponent implements MomentComponent {
 
     this.momentInjector =
         MomentFragmentInjector.create(
-            MembersInjectors.<MomentFragment>noOp(), presenterProvider);
+            MembersInjectors.<RVFragment<Post>>noOp(), presenterProvider);
 
     this.adapterProvider =
         SubscriptionPresenterFactory.create(
@@ -64,7 +67,7 @@ public final class DaggerMomentComponent implements MomentComponent {
     // Built for UserDetailActivity, but this component injects only MomentFragment.
     this.profileInjector =
         UserDetailActivityMembersInjector.create(
-            MembersInjectors.<UserDetailActivity>noOp(), adapterProvider);
+            MembersInjectors.<BaseActivity>noOp(), adapterProvider);
   }
 
   @Override

@@ -10,10 +10,10 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class TopTopicClickListener2 extends DebouncingOnClickListener {
   final MomentFragment$TopTopicViewHolder$$ViewBinder viewBinder;
-  final MomentFragment.TopTopicViewHolder holder;
+  final MomentFragment$TopTopicViewHolder holder;
 
   TopTopicClickListener2(MomentFragment$TopTopicViewHolder$$ViewBinder viewBinder,
-      MomentFragment.TopTopicViewHolder holder) {
+      MomentFragment$TopTopicViewHolder holder) {
     this.viewBinder = viewBinder;
     this.holder = holder;
   }

@@ -23,8 +23,8 @@ public class MomentDetailActivity extends ToolbarActivity {
 
     private MomentShareMenu shareMenu;
 
-    private void setBlocking(boolean blocking) {
-        fragment.setBlocking(blocking);
+    void setBlocking(boolean blocking) {
+        fragment.setSearchMode(blocking);
     }
 
     private void showShareMenu() {
@@ -47,7 +47,7 @@ public class MomentDetailActivity extends ToolbarActivity {
         fragment = MomentDetailFragment.newInstance(getIntent().getExtras());
         addFragment(fragment);
         setTitle(R.string.moment_detail);
-        addFragment(MomentDetailActivityCallback.create(this));
+        setKeyboardListener(MomentDetailActivityCallback.create(this));
         // Registration here and unregistration in onDestroy must stay paired, or the bus keeps
         // this activity reachable.
         EventBusHelper.register(this);

@@ -510,7 +510,7 @@ public class PublishActivity extends BaseActivity implements PublishView, Reveal
             pictures.add(pictures.size(), "ADD_PICTURES");
     }
 
-    private void insertPicture(Object obj) {
+    void insertPicture(Object obj) {
         // This inserts before the last element, which is the sentinel while fewer than nine
         // pictures exist.
         pictures.add(pictures.size() - 1, obj);

@@ -113,9 +113,9 @@ public class CheckCodeFragment extends SoftInputFragment implements SettingsView
         EventBusHelper.register(this);
 
         //键盘forward
-        etVerifyCode.addOnEditorActionSendListener(new ActionEditText.OnEditorActionSendListener() {
+        etVerifyCode.addOnEditorActionSendListener(new ActionEditText.OnEditorActionListener() {
             @Override
-            public void onSend(TextView v, int actionId, KeyEvent event) {
+            public void onEditorAction(String keyWord, int actionId) {
                 next();
             }
         });

@@ -79,12 +79,12 @@ public final class RemarkDetailFragment$HeaderViewHolder {
                 // Also sets isSelf, which addRespond reads to close the input after posting.
                 fragment.isSelf = true;
                 fragment.inputBar.animateInput(false);
-                fragment.hideSoftInput(fragment.inputBar.getEditText());
+                fragment.clearAndHideKeyboard(fragment.inputBar.getEditText());
             }
             else
             {
                 fragment.inputBar.animateInput(true);
-                fragment.showSoftInput(fragment.inputBar.getEditText());
+                fragment.focusAndShowKeyboard(fragment.inputBar.getEditText());
             }
         }
     }

@@ -32,6 +32,7 @@ public class RemarkDetailFragment extends RVFragment<Respond> implements RemarkD
                                     headerHolder;
 
     boolean                         isSelf=false;
+    boolean                         replyMode;
     @Override
     public void onViewReady() {
         super.onViewReady();
@@ -79,11 +80,11 @@ public class RemarkDetailFragment extends RVFragment<Respond> implements RemarkD
                 if(!LoginManager.getInstance().isCurrentUser(items.get(position).user))
                 {
                     //回复别人
-                    presenter.setReplyTo(items.get(position).user, items.get(position).username);
+                    presenter.setReplyTo(items.get(position).userId, items.get(position).username);
                     presenter.setParentId(items.get(position).getEntityId());
                     inputBar.setHint("@" + items.get(position).username);
                     inputBar.animateInput(true);
-                    showSoftInput(inputBar.getEditText());
+                    focusAndShowKeyboard(inputBar.getEditText());
                 }else{
                     //回复自己
                     //自己的评论 不能回复
@@ -121,14 +122,14 @@ public class RemarkDetailFragment extends RVFragment<Respond> implements RemarkD
      * @param text
      */
 
-    private void sendReply(String text) {
+    void sendReply(String text) {
         sendComment(text);
     }
 
 
     private void sendComment(String text) {
         presenter.postRespond(text);
-        hideSoftInput(inputBar.getEditText());
+        clearAndHideKeyboard(inputBar.getEditText());
     }
 
     /**

@@ -21,17 +21,17 @@ class RemarkDetailScrollListener extends RecyclerView.OnScrollListener {
         // Only react once the vertical scroll passes a small threshold.
         if (dy > 10) {
             if (fragment.replyMode) {
-                fragment.sendReply(fragment.inputBar.getText());
+                fragment.sendReply(fragment.inputBar.getEditText().getText().toString());
             } else {
-                fragment.inputBar.setShown(false);
+                fragment.inputBar.animateInput(false);
             }
         } else if (dy < -10) {
             if (fragment.replyMode) {
-                fragment.sendReply(fragment.inputBar.getText());
+                fragment.sendReply(fragment.inputBar.getEditText().getText().toString());
             } else {
                 // Scrolling back up shows the bar again only when isSelf is false.
                 if (!fragment.isSelf) {
-                    fragment.inputBar.setShown(true);
+                    fragment.inputBar.animateInput(true);
                 }
             }
         }

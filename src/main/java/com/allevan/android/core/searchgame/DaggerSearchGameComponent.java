@@ -1,6 +1,8 @@
 package com.allevan.android.core.searchgame;
 
 import com.allevan.android.domain.api.GameRepositoryFactory;
+import com.allevan.android.ui.fragment.SearchRVFragment;
+import com.allevan.android.domain.entity.Game;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -42,7 +44,7 @@ public final class DaggerSearchGameComponent implements SearchGameComponent {
 
         this.searchGameFragmentMembersInjector =
                 SearchGameFragment_MembersInjector.create(
-                        MembersInjectors.<SearchGameFragment>noOp(),
+                        MembersInjectors.<SearchRVFragment<Game>>noOp(),
                         searchGamePresenterProvider);
     }
 

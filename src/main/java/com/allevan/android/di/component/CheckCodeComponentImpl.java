@@ -3,6 +3,7 @@ package com.allevan.android.di.component;
 import com.allevan.android.core.reg.CheckCodeFragment;
 import com.allevan.android.core.reg.CheckCodeFragmentMembersInjector;
 import com.allevan.android.domain.api.FeedbackRepositoryFactory;
+import com.allevan.android.ui.fragment.SoftInputFragment;
 import com.allevan.android.ui.presenter.ValidCodePresenter;
 import com.allevan.android.ui.presenter.ValidCodePresenterFactory;
 
@@ -37,7 +38,7 @@ public final class CheckCodeComponentImpl implements CheckCodeComponent
 		// injector would hold null.
 		this.presenterProvider = ValidCodePresenterFactory.create(MembersInjectors.<ValidCodePresenter> noOp(), FeedbackRepositoryFactory.create());
 
-		this.fragmentInjector = CheckCodeFragmentMembersInjector.create(MembersInjectors.<CheckCodeFragment> noOp(), presenterProvider);
+		this.fragmentInjector = CheckCodeFragmentMembersInjector.create(MembersInjectors.<SoftInputFragment> noOp(), presenterProvider);
 	}
 
 	@Override

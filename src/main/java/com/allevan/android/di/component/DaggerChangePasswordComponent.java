@@ -3,6 +3,7 @@ package com.allevan.android.di.component;
 import com.allevan.android.core.changepwd.ChangePasswordActivity;
 import com.allevan.android.core.changepwd.ChangePasswordActivityMembersInjector;
 import com.allevan.android.domain.api.MiscApiFactory;
+import com.allevan.android.ui.activity.base.ToolbarActivity;
 import com.allevan.android.ui.presenter.RegisterPresenter;
 import com.allevan.android.ui.presenter.RegisterPresenterFactory;
 
@@ -45,7 +46,7 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
     // Fills ChangePasswordActivity's injected fields from presenterProvider.
     this.membersInjector =
         ChangePasswordActivityMembersInjector.create(
-            MembersInjectors.<ChangePasswordActivity>noOp(), presenterProvider);
+            MembersInjectors.<ToolbarActivity>noOp(), presenterProvider);
   }
 
   @Override

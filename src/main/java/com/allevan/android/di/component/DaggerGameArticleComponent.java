@@ -3,6 +3,7 @@ package com.allevan.android.di.component;
 import com.allevan.android.domain.api.CategoryRepositoryFactory;
 import com.allevan.android.ui.activity.GameArticleActivity;
 import com.allevan.android.ui.activity.GameArticleActivityMembersInjector;
+import com.allevan.android.ui.activity.base.ToolbarActivity;
 import com.allevan.android.ui.presenter.CategoryPresenter;
 import com.allevan.android.ui.presenter.CategoryPresenterFactory;
 
@@ -44,7 +45,7 @@ public final class DaggerGameArticleComponent implements GameArticleComponent {
     // The activity has no injected supertype fields, so only presenterProvider feeds it.
     this.membersInjector =
         GameArticleActivityMembersInjector.create(
-            MembersInjectors.<GameArticleActivity>noOp(), presenterProvider);
+            MembersInjectors.<ToolbarActivity>noOp(), presenterProvider);
   }
 
   @Override

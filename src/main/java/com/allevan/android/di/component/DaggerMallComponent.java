@@ -1,6 +1,8 @@
 package com.allevan.android.di.component;
 
 import com.allevan.android.domain.api.ProductApiFactory;
+import com.allevan.android.ui.fragment.RVFragment;
+import com.allevan.android.domain.entity.Product;
 import com.allevan.android.ui.fragment.MallFragment;
 import com.allevan.android.ui.fragment.MallFragmentMembersInjector;
 import com.allevan.android.ui.presenter.ListPresenter;
@@ -45,7 +47,7 @@ public final class DaggerMallComponent implements MallComponent {
     // Fills MallFragment's injected fields from presenterProvider.
     this.membersInjector =
         MallFragmentMembersInjector.create(
-            MembersInjectors.<MallFragment>noOp(), presenterProvider);
+            MembersInjectors.<RVFragment<Product>>noOp(), presenterProvider);
   }
 
   @Override

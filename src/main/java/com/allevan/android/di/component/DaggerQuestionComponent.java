@@ -3,6 +3,7 @@ package com.allevan.android.di.component;
 import com.allevan.android.domain.api.QuestionApiFactory;
 import com.allevan.android.ui.activity.QuestionActivity;
 import com.allevan.android.ui.activity.QuestionActivityMembersInjector;
+import com.allevan.android.ui.activity.base.ToolbarActivity;
 import com.allevan.android.ui.presenter.QuestionPresenter;
 import com.allevan.android.ui.presenter.QuestionPresenterFactory;
 
@@ -45,7 +46,7 @@ public final class DaggerQuestionComponent implements QuestionComponent {
     // Fills QuestionActivity's injected fields from presenterProvider.
     this.membersInjector =
         QuestionActivityMembersInjector.create(
-            MembersInjectors.<QuestionActivity>noOp(), presenterProvider);
+            MembersInjectors.<ToolbarActivity>noOp(), presenterProvider);
   }
 
   @Override

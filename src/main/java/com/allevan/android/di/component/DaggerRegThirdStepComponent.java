@@ -3,6 +3,7 @@ package com.allevan.android.di.component;
 import com.allevan.android.core.reg.RegThirdStepFragment;
 import com.allevan.android.core.reg.RegThirdStepFragmentMembersInjector;
 import com.allevan.android.domain.api.UserRepositoryFactory;
+import com.allevan.android.ui.fragment.SoftInputFragment;
 import com.allevan.android.ui.presenter.LoginPresenterFactory;
 import com.allevan.android.ui.presenter.UserEditPresenter;
 
@@ -45,7 +46,7 @@ public final class DaggerRegThirdStepComponent implements RegThirdStepComponent 
     // Fills RegThirdStepFragment's injected fields from presenterProvider.
     this.membersInjector =
         RegThirdStepFragmentMembersInjector.create(
-            MembersInjectors.<RegThirdStepFragment>noOp(), presenterProvider);
+            MembersInjectors.<SoftInputFragment>noOp(), presenterProvider);
   }
 
   @Override

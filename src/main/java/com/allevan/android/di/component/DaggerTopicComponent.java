@@ -3,6 +3,8 @@ package com.allevan.android.di.component;
 import com.allevan.android.ui.fragment.TopicFragmentMembersInjector;
 import com.allevan.android.ui.fragment.TopicListFragment;
 import com.allevan.android.domain.api.TopicApiFactory;
+import com.allevan.android.ui.fragment.SearchRVFragment;
+import com.allevan.android.domain.entity.Topic;
 import com.allevan.android.ui.presenter.TopicListPresenter;
 import com.allevan.android.ui.presenter.TopicListPresenterFactory;
 
@@ -45,7 +47,7 @@ public final class DaggerTopicComponent implements TopicComponent {
     // TopicFragmentMembersInjector fills TopicListFragment's injected fields.
     this.membersInjector =
         TopicFragmentMembersInjector.create(
-            MembersInjectors.<TopicListFragment>noOp(), presenterProvider);
+            MembersInjectors.<SearchRVFragment<Topic>>noOp(), presenterProvider);
   }
 
   @Override

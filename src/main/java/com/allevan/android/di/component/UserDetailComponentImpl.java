@@ -4,6 +4,7 @@ import com.allevan.android.core.userdetail.UserDetailActivity;
 import com.allevan.android.core.userdetail.UserDetailActivityMembersInjector;
 import com.allevan.android.domain.api.SocialApiFactory;
 import com.allevan.android.domain.api.UserRepositoryFactory;
+import com.allevan.android.ui.activity.base.BaseActivity;
 import com.allevan.android.ui.presenter.FollowPresenter;
 import com.allevan.android.ui.presenter.SubscriptionPresenterFactory;
 
@@ -41,7 +42,7 @@ public final class UserDetailComponentImpl implements UserDetailComponent
 				UserRepositoryFactory.create(),
 				SocialApiFactory.getFactory());
 
-		this.activityInjector = UserDetailActivityMembersInjector.create(MembersInjectors.<UserDetailActivity>noOp(), presenterProvider);
+		this.activityInjector = UserDetailActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), presenterProvider);
 	}
 
 	@Override

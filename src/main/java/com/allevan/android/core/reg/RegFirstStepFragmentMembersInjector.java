@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Fills RegFirstStepFragment by running the SoftInputFragment injector, then setting the
  * presenter.
  */
-public final class RegFirstStepMembersInjector implements MembersInjector<RegFirstStepFragment> {
+public final class RegFirstStepFragmentMembersInjector implements MembersInjector<RegFirstStepFragment> {
 
     private final MembersInjector<SoftInputFragment> injector;
     private final Provider<RegPresenter> presenterProvider;
 
-    public RegFirstStepMembersInjector(MembersInjector<SoftInputFragment> injector, Provider<RegPresenter> presenterProvider) {
+    public RegFirstStepFragmentMembersInjector(MembersInjector<SoftInputFragment> injector, Provider<RegPresenter> presenterProvider) {
         // These asserts run only when assertions are enabled; otherwise a null fails later, at
         // injection.
         assert injector != null;
@@ -27,7 +27,7 @@ public final class RegFirstStepMembersInjector implements MembersInjector<RegFir
 
     public static MembersInjector<RegFirstStepFragment> create(
             MembersInjector<SoftInputFragment> injector, Provider<RegPresenter> presenterProvider) {
-        return new RegFirstStepMembersInjector(injector, presenterProvider);
+        return new RegFirstStepFragmentMembersInjector(injector, presenterProvider);
     }
 
     @Override
