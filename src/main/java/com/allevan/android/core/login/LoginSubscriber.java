@@ -4,7 +4,7 @@ import com.allevan.android.domain.entity.User;
 import com.allevan.android.utils.LoginManager;
 import com.liuguangqiang.support.utils.Logger;
 
-import network.api.error.ApiException;
+import retrofit2.HttpException;
 
 import rx.Subscriber;
 
@@ -39,7 +39,7 @@ class LoginSubscriber extends Subscriber {
         // An error only hides the dialog and logs the exception type and message. The user is
         // shown no message.
         presenter.view.hideLoading();
-        Logger.i((e instanceof ApiException) + "");
+        Logger.i((e instanceof HttpException) + "");
         Logger.i(e.getLocalizedMessage());
     }
 

@@ -39,7 +39,7 @@ public class MainPresenter extends BasePresenter {
 
     @Override
     public void onStart() {
-        subscriptions.add(configureRepository.getConfigures(new MainObserver<Configure>() {
+        subscriptions.add(configureRepository.getConfigure(new MainObserver<Configure>() {
             @Override
             public void onNext(Configure configure) {
                 DataCache.getInstance().setQiniu(configure.qiniu);
@@ -60,7 +60,7 @@ public class MainPresenter extends BasePresenter {
                         }
                     }));
         }
-        subscriptions.add(versionRepository.getLatestVersion(new MainObserver<Version>() {
+        subscriptions.add(versionRepository.getLatestVersion(null, new MainObserver<Version>() {
             @Override
             public void onNext(Version version) {
                 view.showVersion(version);

@@ -21,7 +21,7 @@ public class MessageAdapter extends BaseAdapter {
     /**
      * Always returns the one holder type; viewType is ignored.
      */
-    public MessageAdapter$ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public MessageAdapter$ViewHolder createMessageViewHolder(ViewGroup parent, int viewType) {
         return new MessageAdapter$ViewHolder(layoutInflater, parent, false);
     }
 
@@ -40,6 +40,6 @@ public class MessageAdapter extends BaseAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return createMessageViewHolder(parent, viewType);
     }
 }

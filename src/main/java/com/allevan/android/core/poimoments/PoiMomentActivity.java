@@ -66,7 +66,7 @@ public class PoiMomentActivity extends FloatingMenuActivity implements PoiMoment
     }
 
     @Override
-    public int getLayoutId() {
+    public int showDefaultTabs() {
         return 2130968622;
     }
 

@@ -49,7 +49,7 @@ public class PoiMomentPresenter extends BasePresenter {
     public void refreshDistance() {
         // Does nothing until loadFromBundle has set poi.
         if (poi != null) {
-            String distance = LocationHelper.getInstance().distanceTo(poi.location);
+            String distance = LocationHelper.getInstance().formatDistance(poi.location);
             view.showDistance(distance);
         }
     }

@@ -32,12 +32,12 @@ public final class DaggerReplyComponent implements ReplyComponent {
   private void initialize(final Builder builder) {  
     // Order matters: the presenter factory needs viewProvider, and the fragment injector needs
     // presenterProvider.
-    this.viewProvider = ReplyModule_ViewFactory.create(builder.replyModule);
+    this.viewProvider = ReplyModuleViewFactory.create(builder.replyModule);
     this.presenterProvider =
-        ReplyPresenter_Factory.create(
+        ReplyPresenterFactory.create(
             MembersInjectors.<ReplyPresenter>noOp(), viewProvider, ReplyApiFactory.getFactory());
     this.fragmentMembersInjector =
-        ReplyFragment_MembersInjector.create(
+        ReplyFragmentMembersInjector.create(
             MembersInjectors.<RVFragment<Reply>>noOp(), presenterProvider);
   }
 

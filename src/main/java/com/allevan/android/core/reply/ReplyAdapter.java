@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Binds Reply items into ReplyAdapter$ViewHolder.
  */
-public class ReplyAdapter extends BaseAdapter<ReplyAdapter$ViewHolder, Reply> {
+public class ReplyAdapter extends BaseAdapter<Reply, ReplyAdapter$ViewHolder> {
 
     public ReplyAdapter(Context context, List<Reply> items) {
         super(context, items);

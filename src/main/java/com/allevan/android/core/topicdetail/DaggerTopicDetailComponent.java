@@ -2,6 +2,7 @@ package com.allevan.android.core.topicdetail;
 
 import com.allevan.android.domain.api.TopicApiFactory;
 import com.allevan.android.domain.api.WatchingRepositoryFactory;
+import com.allevan.android.ui.activity.base.BaseActivity;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -35,18 +36,18 @@ public final class DaggerTopicDetailComponent implements TopicDetailComponent {
     private void initialize(final TopicDetailComponentBuilder builder) {
 
         this.viewProvider =
-                TopicDetailModule_ProvideViewFactory.create(builder.topicDetailModule);
+                TopicDetailModuleProvideViewFactory.create(builder.topicDetailModule);
 
         this.topicDetailPresenterProvider =
-                TopicDetailPresenter_Factory.create(
+                TopicDetailPresenterFactory.create(
                         MembersInjectors.<TopicDetailPresenter>noOp(),
                         viewProvider,
                         TopicApiFactory.getFactory(),
                         WatchingRepositoryFactory.create());
 
         this.topicDetailActivityMembersInjector =
-                TopicDetailActivity_MembersInjector.create(
-                        MembersInjectors.<TopicDetailActivity>noOp(),
+                TopicDetailActivityMembersInjector.create(
+                        MembersInjectors.<BaseActivity>noOp(),
                         topicDetailPresenterProvider);
     }
 
