@@ -28,17 +28,9 @@ import com.allevan.android.ui.adpater.RemarkAdapter;
 import com.allevan.android.ui.fragment.RVFragment;
 import com.allevan.android.ui.fragment.RVFragmentBuilder;
 import com.allevan.android.ui.widget.ActionEditText;
-<<<<<<< HEAD
 import com.allevan.android.ui.widget.ContentMoreLayout;
 import com.allevan.android.ui.widget.recyclerview.BaseAdapter;
 import com.allevan.android.ui.widget.recyclerview.SuperRecyclerView;
-=======
-import com.allevan.android.ui.widget.ActionEditText.OnEditorActionListener;
-import com.allevan.android.ui.widget.ContentMoreLayout;
-import com.allevan.android.ui.widget.recyclerview.BaseAdapter;
-import com.allevan.android.ui.widget.recyclerview.SuperRecyclerView;
-import com.allevan.android.ui.widget.recyclerview.SuperRecyclerView.OnScrollDirectionListener;
->>>>>>> core-mends
 import com.allevan.android.utils.DisplayUtils;
 import com.allevan.android.utils.EventBusHelper;
 import com.allevan.android.utils.LoginManager;

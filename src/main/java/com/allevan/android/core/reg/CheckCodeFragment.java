@@ -113,16 +113,7 @@ public class CheckCodeFragment extends SoftInputFragment implements SettingsView
         EventBusHelper.register(this);
 
         //键盘forward
-<<<<<<< HEAD
         etVerifyCode.addOnEditorActionSendListener(new CheckCodeEditorActionListener(this));
-=======
-        etVerifyCode.addOnEditorActionSendListener(new ActionEditText.OnEditorActionListener() {
-            @Override
-            public void onEditorAction(String keyWord, int actionId) {
-                next();
-            }
-        });
->>>>>>> core-mends
     }
 
     /**
