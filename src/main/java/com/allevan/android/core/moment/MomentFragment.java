@@ -121,7 +121,7 @@ public class MomentFragment extends RVFragment<Post> implements MomentView, Obse
         return fragment;
     }
 
-    public static MomentFragment stopLoading() {
+    public static MomentFragment forFriends() {
         MomentFragment fragment = new MomentFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("friend", true);

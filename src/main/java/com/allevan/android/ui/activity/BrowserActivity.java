@@ -97,7 +97,7 @@ public class BrowserActivity extends ToolbarActivity {
         startActivity(intent);
     }
 
-    private void loadUrl(WebView webView, String url) {
+    void loadUrl(WebView webView, String url) {
         if (url.contains("appsite.example") && isNotDefaultUrl(url)) {
             if (LoginManager.getInstance().checkLoginOrPrompt(this)) {
                 if (!url.contains("user_id")) {

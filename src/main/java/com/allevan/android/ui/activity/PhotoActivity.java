@@ -50,7 +50,7 @@ public class PhotoActivity extends TransparentStatusActivity {
     /**
      * The counter is 1-based: index 0 of 3 photos reads "1 / 3". photos must already be loaded.
      */
-    private void updatePageIndicator(int pi) {
+    void updatePageIndicator(int pi) {
         String text = String.format("%s / %s", pi + 1, photos.size());
         tvPage.setText(text);
     }

@@ -75,7 +75,7 @@ public class QuestionActivity extends ToolbarActivity implements QuestionListVie
      * With 4 pages, index 0 reads "1/4". On the last page the button reads finish and its enabled
      * state is left as it was. On earlier pages Next is enabled only if a tag was picked there.
      */
-    private void updateStepIndicator(int pi) {
+    void updateStepIndicator(int pi) {
         String text = String.format("%s/%s", pi + 1, pagerAdapter.getCount());
         tvStep.setText(text);
         if (pi == pagerAdapter.getCount() - 1) {

@@ -10,10 +10,10 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class TaskHeaderClickListener extends DebouncingOnClickListener {
   final TaskActivity$TaskHeaderViewHolder$$ViewBinder viewBinder;
-  final TaskActivity.TaskHeaderViewHolder holder;
+  final TaskActivity$TaskHeaderViewHolder holder;
 
   TaskHeaderClickListener(TaskActivity$TaskHeaderViewHolder$$ViewBinder viewBinder,
-      TaskActivity.TaskHeaderViewHolder holder) {
+      TaskActivity$TaskHeaderViewHolder holder) {
     this.viewBinder = viewBinder;
     this.holder = holder;
   }

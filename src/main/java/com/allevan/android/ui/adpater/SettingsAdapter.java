@@ -23,7 +23,7 @@ public class SettingsAdapter extends BaseAdapter<Object, SettingsAdapter$ViewHol
                 : new SettingsAdapter$ViewHolder(R.layout.item_settings, layoutInflater, parent, false);
     }
 
-    public SettingsAdapter(Context context, List<Object> data) {
+    public SettingsAdapter(Context context, List data) {
         super(context, data);
     }
 

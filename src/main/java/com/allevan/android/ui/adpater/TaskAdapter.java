@@ -22,7 +22,7 @@ public class TaskAdapter extends BaseAdapter<Object, TaskAdapter$ViewHolder> {
                 :new TaskAdapter$ViewHolder(R.layout.item_header, layoutInflater, parent, false);
     }
 
-    public TaskAdapter(Context context, List<Object> data) {
+    public TaskAdapter(Context context, List data) {
         super(context, data);
     }
 
