@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import com.allevan.android.core.follow.FollowListFragment;
+import com.allevan.android.core.follow.FollowFragment;
 
 /**
  * Always two pages. Only the second page depends on the type.
@@ -27,11 +27,11 @@ public class FollowPagerAdapter extends FragmentPagerAdapter {
         switch (position) {
             case 0:
                 // Page 0 ignores the constructor's type and always passes true and 0.
-                fragment = FollowListFragment.newInstance(true, 0);
+                fragment = FollowFragment.newInstance(true, 0);
                 break;
             // Every position other than 0 builds the second page with false and the stored type.
             default:
-                fragment = FollowListFragment.newInstance(false, type);
+                fragment = FollowFragment.newInstance(false, type);
                 break;
         }
         return fragment;
