@@ -32,6 +32,7 @@ public class RemarkDetailFragment extends RVFragment<Respond> implements RemarkD
                                     headerHolder;
 
     boolean                         isSelf=false;
+    boolean                         replyMode;
     @Override
     public void onViewReady() {
         super.onViewReady();
@@ -79,7 +80,7 @@ public class RemarkDetailFragment extends RVFragment<Respond> implements RemarkD
                 if(!LoginManager.getInstance().isCurrentUser(items.get(position).user))
                 {
                     //回复别人
-                    presenter.setReplyTo(items.get(position).user, items.get(position).username);
+                    presenter.setReplyTo(items.get(position).userId, items.get(position).username);
                     presenter.setParentId(items.get(position).getEntityId());
                     inputBar.setHint("@" + items.get(position).username);
                     inputBar.animateInput(true);
@@ -121,7 +122,7 @@ public class RemarkDetailFragment extends RVFragment<Respond> implements RemarkD
      * @param text
      */
 
-    private void sendReply(String text) {
+    void sendReply(String text) {
         sendComment(text);
     }
 

@@ -1,10 +1,10 @@
 package com.allevan.android.di.component;
 
-import com.allevan.android.domain.entity.Topic;
-import com.allevan.android.ui.fragment.SearchRVFragment;
 import com.allevan.android.ui.fragment.TopicFragmentMembersInjector;
 import com.allevan.android.ui.fragment.TopicListFragment;
 import com.allevan.android.domain.api.TopicApiFactory;
+import com.allevan.android.ui.fragment.SearchRVFragment;
+import com.allevan.android.domain.entity.Topic;
 import com.allevan.android.ui.presenter.TopicListPresenter;
 import com.allevan.android.ui.presenter.TopicListPresenterFactory;
 
