@@ -50,7 +50,7 @@ public class EditProfilePresenter extends BasePresenter {
         this.view = view;
     }
 
-    private void updateProfile(User user) {
+    void updateProfile(User user) {
         // The fetched profile is written onto the given user by UpdateProfileObserver.
         profileRepository.loadProfile(user.getEntityId(), null, null, 99, new UpdateProfileObserver(this, user));
     }
@@ -103,7 +103,7 @@ public class EditProfilePresenter extends BasePresenter {
 
     public void deleteLabel(String name) {
         Logger.i("deleteLabel");
-        // Labels are removed by name, not by server id.
+        // The view passes the label's tag id, the tag_id that labels are removed by.
         deleteLabelSubscription = labelRepository.reportThread(LoginManager.getInstance().getUser().getEntityId(), name, new DeleteLabelObserver(this));
     }
 

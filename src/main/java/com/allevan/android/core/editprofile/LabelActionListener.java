@@ -3,7 +3,8 @@ package com.allevan.android.core.editprofile;
 import com.allevan.android.utils.tags.TagListener;
 
 /**
- * Forwards tag edits to the presenter by name. Each add or remove sends its own request.
+ * Forwards tag edits to the presenter: added by title, removed by tag id. Each add or remove
+ * sends its own request.
  */
 class LabelActionListener implements TagListener {
 

@@ -12,7 +12,8 @@ class ScrollChangeListener implements NestedScrollView.OnScrollChangeListener {
 
     @Override
     public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        // Assumes labelSelector is already set. A scroll in any direction dismisses it.
-        activity.labelSelector.dismiss();
+        // A scroll in any direction dismisses an open selector.
+        if (activity.labelSelector != null)
+            activity.labelSelector.dismiss();
     }
 }
