@@ -70,12 +70,14 @@ public class ArticleDetailPresenter extends BasePresenter {
     }
 
     private void favorite(String articleId) {
+        LikeCache.instance().markAndSave(articleId);
         likeRepository
                 .addLike(LoginManager.getInstance().getUser().getEntityId(), articleId, new
                         FavoriteCallback(this));
     }
 
     private void unfavorite(String articleId) {
+        LikeCache.instance().removeEntry(articleId);
         likeRepository
                 .removeLike(LoginManager.getInstance().getUser().getEntityId(), articleId,
                         new UnfavoriteCallback(this));

@@ -30,7 +30,7 @@ class WatchingOptionsClickListener implements DialogInterface.OnClickListener {
                 fragment.updateEmptyState();
                 break;
             case 1:
-                Navigator.getInstance().openTopic(fragment.getActivity(), fragment.items.get(position));
+                Navigator.getInstance().openTopicDetail(fragment.getActivity(), fragment.items.get(position));
                 break;
         }
     }

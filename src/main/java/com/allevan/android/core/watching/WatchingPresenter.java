@@ -38,7 +38,7 @@ public class WatchingPresenter extends BasePresenter {
     }
 
     public void openTopic(Context context, Topic topic) {
-        Navigator.getInstance().openTopic(context, topic);
+        Navigator.getInstance().openTopicDetail(context, topic);
     }
 
     public void setUserId(String userId) {

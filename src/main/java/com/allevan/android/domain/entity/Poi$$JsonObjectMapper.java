@@ -41,6 +41,8 @@ public final class Poi$$JsonObjectMapper extends JsonMapper<Poi> {
       instance.poiId = jsonParser.getValueAsString((String) null);
     } else if ("location".equals(fieldName)) {
       instance.location = locationMapper.parse(jsonParser);
+    } else if ("post_total".equals(fieldName)) {
+      instance.postTotal = jsonParser.getValueAsInt();
     } else if ("province".equals(fieldName)) {
       instance.province = jsonParser.getValueAsString((String) null);
     } else if ("title".equals(fieldName)) {

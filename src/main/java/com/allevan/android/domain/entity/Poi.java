@@ -17,6 +17,8 @@ public class Poi extends BaseEntity {
     public String city;
     public String address;
     public Location location;
+    @JsonField(name = "post_total")
+    public int postTotal;
 
     public Poi() {
     }
