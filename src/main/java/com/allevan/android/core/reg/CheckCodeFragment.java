@@ -113,12 +113,7 @@ public class CheckCodeFragment extends SoftInputFragment implements SettingsView
         EventBusHelper.register(this);
 
         //键盘forward
-        etVerifyCode.addOnEditorActionSendListener(new ActionEditText.OnEditorActionListener() {
-            @Override
-            public void onEditorAction(String keyWord, int actionId) {
-                next();
-            }
-        });
+        etVerifyCode.addOnEditorActionSendListener(new CheckCodeEditorActionListener(this));
     }
 
     /**

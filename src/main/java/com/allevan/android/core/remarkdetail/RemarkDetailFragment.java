@@ -171,14 +171,14 @@ public class RemarkDetailFragment extends RVFragment<Respond> implements RemarkD
     }
 
     @Override
-    public BaseAdapter createAdapter() {
+    public BaseAdapter onUserNeedsVerify() {
         return new RespondAdapter(getContext(), items);
     }
 
     @Override
-    public RVFragmentBuilder createBuilder() {
+    public RVFragmentBuilder onUserNotFound() {
         // Load-more is off; new responses arrive through addRespond instead.
-        return super.createBuilder().setLoadMoreEnabled(false);
+        return super.onUserNotFound().setLoadMoreEnabled(false);
     }
 
 
