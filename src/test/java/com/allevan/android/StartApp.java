@@ -60,7 +60,7 @@ public class StartApp {
         assertTrue(texts.contains(activity.getString(R.string.tab_main_discover)));
     }
 
-    static void collectTexts(View view, List<String> texts) {
+    public static void collectTexts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
