@@ -16,7 +16,6 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
 import com.allevan.android.app.GoInApplication;
-import com.allevan.android.utils.DisplayUtils;
 import com.allevan.android.utils.EventBusHelper;
 import com.allevan.android.utils.events.AppEvent;
 
@@ -118,7 +117,6 @@ public class BaseActivity extends AppCompatActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DisplayUtils.initScreenSize(this);
 
         EventBusHelper.register(this);
         // initContent runs inside super.onCreate, before ToolbarActivity inflates its layout, so
