@@ -3,7 +3,7 @@ package com.allevan.android.core.reg;
 import android.support.v4.view.ViewPager;
 
 /**
- * Shows the indicator on entering page 2, the last pager page, and hides it only when leaving page
+ * Shows the up indicator on entering page 2, the last pager page, and hides it only when leaving page
  * 2.
  */
 class RegPageChangeListener implements ViewPager.OnPageChangeListener {
@@ -18,9 +18,9 @@ class RegPageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
 
         if (position == 2) {
-            activity.showIndicator(true);
+            activity.setHomeAsUpEnabled(true);
         } else if (activity.currentPage == 2) {
-            activity.showIndicator(false);
+            activity.setHomeAsUpEnabled(false);
         }
 
         // Updated last, because the branch above must still read the page being left.
