@@ -126,12 +126,12 @@ public class DiscoverAdapter$ViewHolder extends RecyclerView.ViewHolder {
         layoutMoreTopics.setOnClickListener(v -> onMoreClick(v));
     }
 
-    private void onMoreClick(View v) {
+    void onMoreClick(View v) {
         // Opens topics with the fixed argument 4.
         Navigator.getInstance().openTopic(itemView.getContext(), 4);
     }
 
-    private void onTopic2Click(TopicList2 topicList, View v) {
+    void onTopic2Click(TopicList2 topicList, View v) {
         Navigator.getInstance().openTopicDetail(itemView.getContext(), topicList.topics.get(1));
     }
 

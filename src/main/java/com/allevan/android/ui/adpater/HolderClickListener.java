@@ -7,19 +7,19 @@ import android.view.View;
  */
 final class HolderClickListener implements android.view.View.OnClickListener {
 
-    private final DiscoverAdapter.ViewHolder holder;
+    private final DiscoverAdapter$ViewHolder holder;
 
-    private HolderClickListener(DiscoverAdapter.ViewHolder holder) {
+    private HolderClickListener(DiscoverAdapter$ViewHolder holder) {
         this.holder = holder;
     }
 
-    public static View.OnClickListener create(DiscoverAdapter.ViewHolder holder) {
+    public static View.OnClickListener create(DiscoverAdapter$ViewHolder holder) {
         return new HolderClickListener(holder);
     }
 
     @Override
     public void onClick(View view) {
-        this.holder.onItemClick(view);
+        this.holder.onMoreClick(view);
     }
 
 }
