@@ -110,7 +110,7 @@ public class ImageLoader {
     }
 
     public static void clearGlideMemory(Context context) {
-        Glide.get(context).clearMemory();
+        Glide.get(context).clearDiskCache();
     }
 
     /**
