@@ -19,7 +19,7 @@ public class PoiActivity extends ToolbarActivity {
 
         PermissionHelper.getInstance().requestPermission(PoiActivity.this, Manifest.permission.ACCESS_FINE_LOCATION);
 
-        EventBusHelper.init();
+        EventBusHelper.requestLocation();
     }
 
     @Override
