@@ -192,7 +192,7 @@ public class PhotoActivity extends TransparentStatusActivity {
             photos.remove(position);
             pagerAdapter.notifyDataSetChanged();
 
-            if (position > 0) {
+            if (!photos.isEmpty()) {
                 updatePageIndicator(position);
                 viewPager.setCurrentItem(position);
             }

@@ -2,6 +2,7 @@ package com.allevan.android.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,19 +33,23 @@ public class PhotoActivityTest {
     }
 
     @Test
-    public void deletingAPhotoReportsItAndRecountsThePages() {
+    public void deletingPhotosReportsThemRecountsAndClosesWhenNoneIsLeft() {
         PhotoActivity.startWithDeletable(RuntimeEnvironment.getApplication(),
-                Arrays.<Object>asList("http://a/1.jpg", "http://a/2.jpg", "http://a/3.jpg", "ADD_PICTURES"), 1);
+                Arrays.<Object>asList("http://a/1.jpg", "http://a/2.jpg", "http://a/3.jpg", "ADD_PICTURES"), 0);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         PhotoActivity activity = Robolectric.buildActivity(PhotoActivity.class, intent).setup().get();
-        assertEquals("2 / 3", activity.tvPage.getText().toString());
+        assertEquals("1 / 3", activity.tvPage.getText().toString());
 
         Catcher catcher = new Catcher();
         EventBus.getDefault().register(catcher);
         shadowOf(activity).clickMenuItem(R.id.action_delete);
         EventBus.getDefault().unregister(catcher);
-        assertEquals(1, catcher.got.removedPosition);
-        assertEquals("2 / 2", activity.tvPage.getText().toString());
+        assertEquals(0, catcher.got.removedPosition);
+        assertEquals("1 / 2", activity.tvPage.getText().toString());
         assertFalse(activity.isFinishing());
+        shadowOf(activity).clickMenuItem(R.id.action_delete);
+        assertEquals("1 / 1", activity.tvPage.getText().toString());
+        shadowOf(activity).clickMenuItem(R.id.action_delete);
+        assertTrue(activity.isFinishing());
     }
 }
