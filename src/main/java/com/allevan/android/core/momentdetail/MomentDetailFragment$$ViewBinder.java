@@ -20,7 +20,7 @@ public class MomentDetailFragment$$ViewBinder<T extends MomentDetailFragment> ex
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         super.bind(finder, target, source);
-        target.recyclerView = (SuperRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'");
+        target.recyclerView = (SuperRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'");
         target.etContent = (ActionEditText) finder.castView((View) finder.findRequiredView(source, R.id.etContent, "field 'etContent'"), R.id.etContent, "field 'etContent'");
         View view = (View) finder.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'submit'");
         target.btnSubmit = (ImageView) finder.castView(view, R.id.btnSubmit, "field 'btnSubmit'");

@@ -57,7 +57,7 @@ public class MomentDetailFragment extends RVFragment<Comment> implements MomentD
     @Inject
     MomentDetailPresenter momentDetailPresenter;
 
-    @Bind(R.id.recyclerView)
+    @Bind(R.id.recycler_view)
     SuperRecyclerView recyclerView;
 
     @Bind(R.id.etContent)

@@ -1,0 +1,59 @@
+package com.allevan.android.core.moment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.allevan.android.Await;
+import com.allevan.android.StartApp;
+import com.allevan.android.core.main.MainActivity;
+import com.allevan.android.domain.api.LoginRepository;
+import com.allevan.android.domain.entity.User;
+import com.allevan.android.server.StandInServer;
+import com.allevan.android.utils.LoginManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The timeline tab: posts of followed users, and the header with the top topic and the games row. */
+@RunWith(RobolectricTestRunner.class)
+public class MomentFragmentTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.shared();
+    }
+
+    @Test
+    public void theTimelineShowsFollowedPostsAndTheTopTopic() throws Exception {
+        server.reset();
+        String me = server.addUser("13600000001", "pw", "me");
+        String friend = server.addUser("13600000002", "pw", "friend");
+        String stranger = server.addUser("13600000003", "pw", "stranger");
+        server.add("subscribes", "user_id", me, "subscriber_id", friend);
+        String topic = server.add("topics", "title", "Speedruns");
+        server.add("posts", "user_id", friend, "content", "followed post", "topic_id", topic);
+        server.add("posts", "user_id", stranger, "content", "other post");
+        Await<User> login = new Await<>();
+        new LoginRepository().loginWithPassword("13600000001", "pw", login);
+        LoginManager.getInstance().login(login.await().value);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Await.idle(1500);
+        MomentFragment fragment = null;
+        for (Object f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MomentFragment) fragment = (MomentFragment) f;
+        }
+        assertEquals(1, fragment.items.size());
+        assertEquals("followed post", fragment.items.get(0).content);
+        List<String> texts = new ArrayList<>();
+        StartApp.collectTexts(fragment.getView(), texts);
+        assertTrue(texts.toString(), texts.contains("Speedruns"));
+    }
+}

@@ -1,0 +1,79 @@
+package com.allevan.android.core.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.allevan.android.Await;
+import com.allevan.android.R;
+import com.allevan.android.domain.api.LoginRepository;
+import com.allevan.android.domain.entity.Game;
+import com.allevan.android.domain.entity.Topic;
+import com.allevan.android.domain.entity.User;
+import com.allevan.android.server.StandInServer;
+import com.allevan.android.utils.LoginManager;
+import com.allevan.android.utils.events.PoiEvent;
+import com.allevan.android.utils.events.SelectGameEvent;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+
+import de.greenrobot.event.EventBus;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+/** Publishing a post with text, a topic, a chosen game and a place new to the server. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishActivityTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.shared();
+    }
+
+    @Test
+    public void aPostWithTopicGameAndANewPlaceIsStored() throws Exception {
+        server.reset();
+        String me = server.addUser("13600000021", "pw", "me");
+        String game = server.add("games", "title", "Chess");
+        String topic = server.add("topics", "title", "Openings");
+        Await<User> login = new Await<>();
+        new LoginRepository().loginWithPassword("13600000021", "pw", login);
+        LoginManager.getInstance().login(login.await().value);
+        Topic t = new Topic();
+        t.setEntityId(topic);
+        t.name = "Openings";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtra(PublishActivity.ARG_TOPIC, t);
+        PublishActivity activity = Robolectric.buildActivity(PublishActivity.class, intent).setup().get();
+
+        Game g = new Game();
+        g.setEntityId(game);
+        g.title = "Chess";
+        SelectGameEvent picked = new SelectGameEvent();
+        picked.game = g;
+        EventBus.getDefault().post(picked);
+        EventBus.getDefault().post(new PoiEvent(true, new PoiItem("B000A1", new LatLonPoint(39.9, 116.4), "Cafe", "1 Main St")));
+        ((EditText) activity.findViewById(R.id.et_content)).setText("good game");
+        shadowOf(activity).clickMenuItem(1);
+        Await.idle(1000);
+
+        assertEquals(1, server.all("pois").size());
+        Map<String, Object> post = server.all("posts").get(0);
+        assertEquals("good game", post.get("content"));
+        assertEquals(me, post.get("user_id"));
+        assertEquals(game, post.get("game_id"));
+        assertEquals(topic, post.get("topic_id"));
+        assertEquals(server.all("pois").get(0).get("_id"), post.get("poi_id"));
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,65 @@
+package com.allevan.android.core.topicdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.allevan.android.Await;
+import com.allevan.android.R;
+import com.allevan.android.StartApp;
+import com.allevan.android.domain.api.LoginRepository;
+import com.allevan.android.domain.entity.Topic;
+import com.allevan.android.domain.entity.User;
+import com.allevan.android.server.StandInServer;
+import com.allevan.android.utils.LoginManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A topic's page: its posts in the tabs, and following the topic. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicDetailActivityTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.shared();
+    }
+
+    @Test
+    public void theTopicsPostsShowAndTheWatchButtonFollowsIt() throws Exception {
+        server.reset();
+        String me = server.addUser("13600000031", "pw", "me");
+        String topic = server.add("topics", "title", "Openings");
+        server.add("posts", "user_id", me, "content", "on topic", "topic_id", topic);
+        server.add("posts", "user_id", me, "content", "off topic");
+        Await<User> login = new Await<>();
+        new LoginRepository().loginWithPassword("13600000031", "pw", login);
+        LoginManager.getInstance().login(login.await().value);
+        Topic t = new Topic();
+        t.setEntityId(topic);
+        t.name = "Openings";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity.class).putExtra("ARG_TOPIC", t);
+        TopicDetailActivity activity = Robolectric.buildActivity(TopicDetailActivity.class, intent).setup().get();
+        Await.idle(1000);
+        List<String> texts = new ArrayList<>();
+        StartApp.collectTexts(activity.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("#Openings"));
+        assertTrue(texts.toString(), texts.contains("on topic"));
+        assertTrue(texts.toString(), !texts.contains("off topic"));
+
+        activity.findViewById(R.id.topic_detail_btn_watch).performClick();
+        Await.idle(500);
+        assertEquals(1, server.all("watchings").size());
+        assertEquals(me, server.all("watchings").get(0).get("user_id"));
+        assertEquals(topic, server.all("watchings").get(0).get("topic_id"));
+    }
+}

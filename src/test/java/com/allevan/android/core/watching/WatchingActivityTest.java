@@ -1,0 +1,44 @@
+package com.allevan.android.core.watching;
+
+import static org.junit.Assert.assertEquals;
+
+import com.allevan.android.Await;
+import com.allevan.android.domain.api.LoginRepository;
+import com.allevan.android.domain.entity.User;
+import com.allevan.android.server.StandInServer;
+import com.allevan.android.utils.LoginManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The logged-in user's watched topics. */
+@RunWith(RobolectricTestRunner.class)
+public class WatchingActivityTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.shared();
+    }
+
+    @Test
+    public void myWatchedTopicsAreListed() throws Exception {
+        server.reset();
+        String me = server.addUser("13600000041", "pw", "me");
+        String watched = server.add("topics", "title", "Openings");
+        server.add("topics", "title", "Endgames");
+        server.add("watchings", "user_id", me, "topic_id", watched);
+        Await<User> login = new Await<>();
+        new LoginRepository().loginWithPassword("13600000041", "pw", login);
+        LoginManager.getInstance().login(login.await().value);
+
+        WatchingActivity activity = Robolectric.buildActivity(WatchingActivity.class).setup().get();
+        Await.idle(1000);
+        WatchingFragment fragment = (WatchingFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(1, fragment.items.size());
+        assertEquals("Openings", fragment.items.get(0).name);
+    }
+}
