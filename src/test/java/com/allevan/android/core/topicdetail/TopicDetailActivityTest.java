@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.StartApp;
+import com.allevan.android.core.moment.MomentFragment;
 import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.Topic;
 import com.allevan.android.domain.entity.User;
@@ -53,8 +54,12 @@ public class TopicDetailActivityTest {
         List<String> texts = new ArrayList<>();
         StartApp.collectTexts(activity.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("#Openings"));
-        assertTrue(texts.toString(), texts.contains("on topic"));
-        assertTrue(texts.toString(), !texts.contains("off topic"));
+        MomentFragment tab = null;
+        for (Object f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MomentFragment && tab == null) tab = (MomentFragment) f;
+        }
+        assertEquals(1, tab.items.size());
+        assertEquals("on topic", tab.items.get(0).content);
 
         activity.findViewById(R.id.topic_detail_btn_watch).performClick();
         Await.idle(500);
