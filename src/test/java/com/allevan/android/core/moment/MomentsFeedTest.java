@@ -1,0 +1,62 @@
+package com.allevan.android.core.moment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+
+import com.allevan.android.Await;
+import com.allevan.android.domain.api.LoginRepository;
+import com.allevan.android.domain.entity.User;
+import com.allevan.android.server.StandInServer;
+import com.allevan.android.ui.activity.MomentsActivity;
+import com.allevan.android.utils.LoginManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** My own feed: my posts only, and deleting one through the long-press options. */
+@RunWith(RobolectricTestRunner.class)
+public class MomentsFeedTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.shared();
+    }
+
+    @Test
+    public void myFeedListsMyPostsAndTheDeleteOptionRemovesOne() throws Exception {
+        server.reset();
+        String me = server.addUser("13600000071", "pw", "me");
+        String other = server.addUser("13600000072", "pw", "other");
+        server.add("posts", "user_id", me, "content", "mine");
+        server.add("posts", "user_id", other, "content", "theirs");
+        Await<User> login = new Await<>();
+        new LoginRepository().loginWithPassword("13600000071", "pw", login);
+        LoginManager.getInstance().login(login.await().value);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MomentsActivity.class).putExtra("mine", true);
+        MomentsActivity activity = Robolectric.buildActivity(MomentsActivity.class, intent).setup().get();
+        Await.idle(1000);
+        MomentFragment fragment = null;
+        for (Object f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MomentFragment) fragment = (MomentFragment) f;
+        }
+        assertEquals(1, fragment.items.size());
+        assertEquals("mine", fragment.items.get(0).content);
+
+        fragment.handleLongClick(0);
+        AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
+        options.getListView().performItemClick(null, 1, 1);
+        Await.idle(500);
+        assertEquals(0, fragment.items.size());
+        assertEquals(1, server.all("posts").size());
+        assertEquals("theirs", server.all("posts").get(0).get("content"));
+    }
+}
