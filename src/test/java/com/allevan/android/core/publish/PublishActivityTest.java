@@ -1,19 +1,25 @@
 package com.allevan.android.core.publish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.allevan.android.Await;
 import com.allevan.android.R;
+import com.allevan.android.domain.api.ConfigureRepository;
 import com.allevan.android.domain.api.LoginRepository;
+import com.allevan.android.domain.entity.Configure;
 import com.allevan.android.domain.entity.Game;
 import com.allevan.android.domain.entity.Topic;
 import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
+import com.allevan.android.utils.DataCache;
 import com.allevan.android.utils.LoginManager;
 import com.allevan.android.utils.events.PoiEvent;
 import com.allevan.android.utils.events.SelectGameEvent;
@@ -29,6 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
 import java.util.Map;
 
 /** Publishing a post with text, a topic, a chosen game and a place new to the server. */
@@ -75,5 +84,35 @@ public class PublishActivityTest {
         assertEquals(topic, post.get("topic_id"));
         assertEquals(server.all("pois").get(0).get("_id"), post.get("poi_id"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPictureIsUploadedAndThePostCarriesIt() throws Exception {
+        server.reset();
+        server.addUser("13600000022", "pw", "me");
+        String game = server.add("games", "title", "Go");
+        Await<User> login = new Await<>();
+        new LoginRepository().loginWithPassword("13600000022", "pw", login);
+        LoginManager.getInstance().login(login.await().value);
+        Await<Configure> configure = new Await<>();
+        new ConfigureRepository().getConfigure(configure);
+        DataCache.getInstance().setQiniu(configure.await().value.qiniu);
+        File picture = File.createTempFile("pick", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Game g = new Game();
+        g.setEntityId(game);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtra(PublishActivity.ARG_GAME, g);
+        PublishActivity activity = Robolectric.buildActivity(PublishActivity.class, intent).setup().get();
+
+        PublishResultListener.create(activity).onResult(Uri.fromFile(picture));
+        shadowOf(activity).clickMenuItem(1);
+        Await.idle(1500);
+
+        List<?> thumbs = (List<?>) server.all("posts").get(0).get("thumbs");
+        assertEquals(1, thumbs.size());
+        String thumb = String.valueOf(thumbs.get(0));
+        assertNotNull(thumb, server.file(thumb.substring(thumb.lastIndexOf('/') + 1)));
     }
 }
