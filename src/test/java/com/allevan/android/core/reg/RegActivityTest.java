@@ -1,0 +1,72 @@
+package com.allevan.android.core.reg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.widget.EditText;
+
+import com.allevan.android.Await;
+import com.allevan.android.R;
+import com.allevan.android.server.StandInServer;
+import com.allevan.android.utils.LoginManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegActivityTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.shared();
+    }
+
+    private static Fragment page(RegActivity activity, Class<?> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        throw new AssertionError("no page " + type);
+    }
+
+    @Test
+    public void aNewPhoneRegistersWithTheTextedCodeAndIsLoggedIn() throws Exception {
+        server.reset();
+        String phone = "13900000021";
+        RegActivity activity = Robolectric.buildActivity(RegActivity.class).setup().get();
+        Fragment first = page(activity, RegFirstStepFragment.class);
+        ((EditText) first.getView().findViewById(R.id.et_phone)).setText(phone);
+        first.getView().findViewById(R.id.btn_submit).performClick();
+        Await.idle(1000);
+        assertEquals(1, activity.viewpager.getCurrentItem());
+
+        String code = server.code(phone);
+        assertNotNull(code);
+        Fragment check = page(activity, CheckCodeFragment.class);
+        ((EditText) check.getView().findViewById(R.id.et_verify_code)).setText(code);
+        check.getView().findViewById(R.id.btn_chk_verify_code).performClick();
+        Await.idle(1000);
+        assertEquals(2, activity.viewpager.getCurrentItem());
+
+        Fragment third = page(activity, RegThirdStepFragment.class);
+        ((EditText) third.getView().findViewById(R.id.et_nickname)).setText("frank");
+        ((EditText) third.getView().findViewById(R.id.et_password)).setText("secret21");
+        third.getView().findViewById(R.id.rb_boy).performClick();
+        Await.idle(50);
+        third.getView().findViewById(R.id.btn_submit).performClick();
+        Await.idle(1500);
+
+        assertTrue(LoginManager.getInstance().isLoggedIn());
+        assertEquals("frank", LoginManager.getInstance().getUser().username);
+        Map<String, Object> user = server.all("users").get(0);
+        assertEquals(phone, user.get("phone"));
+        assertEquals("secret21", user.get("password"));
+    }
+}
