@@ -1,0 +1,59 @@
+package com.allevan.android.core.editprofile;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.allevan.android.Await;
+import com.allevan.android.R;
+import com.allevan.android.SignIn;
+import com.allevan.android.server.StandInServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileActivityTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.shared();
+    }
+
+    @Test
+    public void nicknameGenderAndBirthdayWithItsZodiacAreSaved() throws Exception {
+        server.reset();
+        String id = SignIn.as(server, "13900000061", "secret61", "jack").getEntityId();
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        Await.idle(500);
+        ((EditText) activity.findViewById(R.id.et_nickname)).setText("jill");
+        activity.findViewById(R.id.rb_girl).performClick();
+        Await.idle(50);
+        activity.findViewById(R.id.tv_birthday).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2000, 7, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Await.idle(50);
+        assertEquals("狮子座", ((TextView) activity.findViewById(R.id.tv_zodiac)).getText().toString());
+
+        activity.onOptionsItemSelected(new RoboMenuItem(0));
+        Await.idle(1000);
+        Map<String, Object> user = server.get("users", id);
+        assertEquals("jill", user.get("username"));
+        assertEquals("2", String.valueOf(user.get("gender")));
+        Map<String, Object> profile = server.get("profiles", id);
+        assertEquals("狮子座", profile.get("zodiac"));
+        assertEquals(String.valueOf(activity.birthTimestamp), profile.get("birth"));
+    }
+}
