@@ -32,8 +32,8 @@ public class GameRepository {
         .subscribe(observer);
   }
 
-  public Subscription getGameListByPage(String userId, Integer page, Observer<AbsList<Game>> observer) {
-    return gameService.getPlayingGames(userId, page, 20, 0, 1)
+  public Subscription getGameListByPage(String userId, Integer nocache, Observer<AbsList<Game>> observer) {
+    return gameService.getPlayingGames(userId, 1, 20, 0, nocache)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);
