@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.allevan.android.StartApp;
 import com.allevan.android.domain.entity.Product;
@@ -35,6 +36,7 @@ public class ProductDetailActivityTest {
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Gift card", "300金币", "12", "Once a day", "Worth it")));
 
         activity.btnExchange.performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets the debounced click listener re-enable itself
         Intent exchange = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExchangeActivity.class.getName(), exchange.getComponent().getClassName());
         ExchangeActivity next = Robolectric.buildActivity(ExchangeActivity.class, exchange).setup().get();

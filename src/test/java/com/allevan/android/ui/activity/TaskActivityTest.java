@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
 import com.allevan.android.R;
 import com.allevan.android.Views;
 
@@ -21,6 +23,7 @@ public class TaskActivityTest {
         assertNotNull(Views.withText(activity.recyclerView, "每日任务"));
         assertNotNull(Views.withText(activity.recyclerView, "test content:0"));
         activity.findViewById(R.id.lalyout_mall).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets the debounced click listener re-enable itself
         assertEquals(MallActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
