@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.allevan.android.core.main.MainActivity;
 import com.allevan.android.core.reply.ReplyActivity;
+import com.allevan.android.utils.AppConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowApplication;
 public class TransferActivityTest {
     @Test
     public void aReplyTapOpensMainThenTheRepliesAndCloses() {
+        AppConfig.getInstance().mainOpened = false; // the app is not running
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransferActivity.class)
                 .putExtra("ARG_TYPE", 1).putExtra("NOCACHE", 1);
         TransferActivity activity = Robolectric.buildActivity(TransferActivity.class, intent).create().get();

@@ -14,6 +14,7 @@ import com.allevan.android.domain.entity.Notification;
 import cn.jpush.android.api.JPushInterface;
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
+import com.allevan.android.utils.AppConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,7 @@ public class JPushReceiverTest {
 
     @Test
     public void aReplyPushIsPostedAndNotifiedWithATapThroughTheTrampoline() throws Exception {
+        AppConfig.getInstance().mainOpened = false; // the app is not running
         Context app = RuntimeEnvironment.getApplication();
         Catcher catcher = new Catcher();
         EventBus.getDefault().register(catcher);

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.allevan.android.Await;
-import com.allevan.android.LoggedIn;
+import com.allevan.android.SignIn;
 import com.allevan.android.server.StandInServer;
 import com.allevan.android.utils.EventBusHelper;
 import com.allevan.android.utils.events.LocationChangedEvent;
@@ -48,7 +48,7 @@ public class LocationServiceTest {
     @Test
     public void aRequestedFixIsUploadedAsAFootprintAndAnnounced() throws Exception {
         server.reset();
-        String me = LoggedIn.as(server, "13800000041", "lena").getEntityId();
+        String me = SignIn.as(server, "13800000041", "pw", "lena").getEntityId();
         System.setProperty(LocationManagerProxy.PROPERTY, "31.23,121.47,Shanghai,021");
         Robolectric.buildService(LocationService.class).create();
         Catcher catcher = new Catcher();

@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.allevan.android.LoggedIn;
+import com.allevan.android.SignIn;
 import com.allevan.android.server.StandInServer;
 
 import org.junit.BeforeClass;
@@ -27,7 +27,7 @@ public class BrowserActivityTest {
     @Test
     public void aSitePageOpensWithItsTitleAndTheUserId() throws Exception {
         server.reset();
-        String me = LoggedIn.as(server, "13800000061", "nina").getEntityId();
+        String me = SignIn.as(server, "13800000061", "pw", "nina").getEntityId();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
                 .putExtra("url", "http://appsite.example/event?id=7").putExtra("title", "Event");
         BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();

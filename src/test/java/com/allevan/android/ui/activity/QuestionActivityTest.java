@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.allevan.android.Await;
-import com.allevan.android.LoggedIn;
+import com.allevan.android.SignIn;
 import com.allevan.android.Views;
 import com.allevan.android.domain.entity.Game;
 import com.allevan.android.server.StandInServer;
@@ -35,7 +35,7 @@ public class QuestionActivityTest {
     @Test
     public void aPickedTagUnlocksNextAndFinishingSavesTheGameAndTags() throws Exception {
         server.reset();
-        String me = LoggedIn.as(server, "13800000071", "omar").getEntityId();
+        String me = SignIn.as(server, "13800000071", "pw", "omar").getEntityId();
         Game game = new Game();
         game.setEntityId(server.add("games", "title", "Chess"));
         game.title = "Chess";

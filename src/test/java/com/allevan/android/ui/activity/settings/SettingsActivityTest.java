@@ -9,7 +9,7 @@ import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 
 import com.allevan.android.Await;
-import com.allevan.android.LoggedIn;
+import com.allevan.android.SignIn;
 import com.allevan.android.Views;
 import com.allevan.android.core.main.MainActivity;
 import com.allevan.android.server.StandInServer;
@@ -52,7 +52,7 @@ public class SettingsActivityTest {
     @Test
     public void loggingOutAsksFirstThenOpensTheMainScreenLoggedOut() throws Exception {
         server.reset();
-        LoggedIn.as(server, "13800000051", "mia");
+        SignIn.as(server, "13800000051", "pw", "mia");
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         confirm(activity, "退出登录");
         assertFalse(LoginManager.getInstance().isLoggedIn());
