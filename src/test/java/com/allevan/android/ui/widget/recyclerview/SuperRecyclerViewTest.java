@@ -7,6 +7,17 @@ import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
 
 import com.allevan.android.Await;
+import com.allevan.android.R;
+import com.allevan.android.core.gamedetail.GameDetailActivity;
+import com.allevan.android.core.playing.PlayingActivity;
+import com.allevan.android.core.searchgame.SearchGameActivity;
+import com.allevan.android.domain.api.LoginRepository;
+import com.allevan.android.domain.entity.Game;
+import com.allevan.android.domain.entity.User;
+import com.allevan.android.utils.LoginManager;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import java.util.Arrays;
 import com.allevan.android.domain.entity.Product;
 import com.allevan.android.server.StandInServer;
 import com.allevan.android.ui.activity.MallActivity;
@@ -19,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Headers above the adapter's rows, through the mall grid: the header spans the row and taps count past it. */
+/** Headers above and footers below the adapter's rows, through the mall grid: the header spans the row and taps count past it. */
 @RunWith(RobolectricTestRunner.class)
 public class SuperRecyclerViewTest {
 
@@ -49,5 +60,37 @@ public class SuperRecyclerViewTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("product1", ((Product) next.getParcelableExtra("PRODUCT")).title);
+    }
+
+    @Test
+    public void theFooterFollowsTheGamesAndTapsOnGamesOpenThem() throws Exception {
+        StandInServer server = StandInServer.shared();
+        server.reset();
+        String me = server.addUser("13800000701", "secret701", "ned");
+        String go = server.add("games", "title", "go");
+        String chess = server.add("games", "title", "chess");
+        server.add("playings", "user_id", me, "game_id", go);
+        server.add("playings", "user_id", me, "game_id", chess);
+        Await<User> login = new Await<>();
+        new LoginRepository().loginWithPassword("13800000701", "secret701", login);
+        LoginManager.getInstance().login(login.await().value);
+        PlayingActivity activity = Robolectric.buildActivity(PlayingActivity.class).setup().get();
+        Await.idle(1000);
+        SuperRecyclerView list = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null) list = (SuperRecyclerView) f.getView().findViewById(R.id.recycler_view);
+        }
+        assertEquals(3, list.getAdapter().getItemCount());
+        View footer = list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals(View.VISIBLE, footer.getVisibility());
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GameDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("chess", ((Game) next.getParcelableExtra("ARG_GAME")).title);
+        footer.findViewById(R.id.content_playing).performClick();
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchGameActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Arrays.asList(go, chess), next.getStringArrayListExtra("ARG_PLAYING_IDS"));
     }
 }
