@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.core.login.LoginActivity;
+import com.allevan.android.core.main.MainActivity;
 import com.allevan.android.core.playing.PlayingActivity;
 import com.allevan.android.core.reg.RegActivity;
 import com.allevan.android.core.searchgame.SearchGameActivity;
@@ -24,8 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** Screens close by tag through the bus; a screen its base class and itself both register still works. */
+/** Screens close by tag, or all with the main screen, through the bus; a screen its base class and itself both register still works. */
 @RunWith(RobolectricTestRunner.class)
 public class EventBusHelperTest {
     private static StandInServer server;
@@ -75,5 +77,18 @@ public class EventBusHelperTest {
         assertTrue(LoginManager.getInstance().isLoggedIn());
         assertTrue(reg.isFinishing());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingTheMainScreenClosesEveryOtherScreen() throws Exception {
+        server.reset();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        TopicActivity untagged = open(TopicActivity.class, "ARG_TYPE", 1);
+        RegActivity tagged = open(RegActivity.class, null, null);
+        Await.idle(500);
+        main.get().finish();
+        main.pause().stop().destroy();
+        assertTrue(untagged.isFinishing());
+        assertTrue(tagged.isFinishing());
     }
 }
