@@ -73,7 +73,9 @@ public class EventBusHelperTest {
         ((EditText) activity.findViewById(R.id.et_phone)).setText("13800000402");
         ((EditText) activity.findViewById(R.id.et_password)).setText("secret402");
         activity.findViewById(R.id.btn_submit).performClick();
-        Await.idle(1500);
+        for (int i = 0; i < 12 && !activity.isFinishing(); i++) {
+            Await.idle(250);
+        }
         assertTrue(LoginManager.getInstance().isLoggedIn());
         assertTrue(reg.isFinishing());
         assertTrue(activity.isFinishing());

@@ -89,6 +89,7 @@ public class SuperRecyclerViewTest {
         assertEquals(GameDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("chess", ((Game) next.getParcelableExtra("ARG_GAME")).title);
         footer.findViewById(R.id.content_playing).performClick();
+        Await.idle(50); // ButterKnife's click debounce is re-enabled by a posted task, shared by later tests
         next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchGameActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Arrays.asList(go, chess), next.getStringArrayListExtra("ARG_PLAYING_IDS"));
