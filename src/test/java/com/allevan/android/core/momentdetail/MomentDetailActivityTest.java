@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.StartApp;
+import com.allevan.android.core.login.LoginActivity;
 import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,5 +78,29 @@ public class MomentDetailActivityTest {
         assertEquals(1, server.all("awesomes").size());
         assertEquals(me, server.all("awesomes").get(0).get("user_id"));
         assertEquals(post, server.all("awesomes").get(0).get("post_id"));
+    }
+
+    @Test
+    public void aCommentNeedsTextAndALoginAndATappedCommentIsRepliedTo() throws Exception {
+        MomentDetailActivity activity = open();
+        MomentDetailFragment fragment = (MomentDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        EditText input = (EditText) activity.findViewById(R.id.etContent);
+        activity.findViewById(R.id.btnSubmit).performClick();
+        Await.idle(300);
+        assertEquals(1, server.all("comments").size());
+
+        fragment.onAdapterItemClick(null, 0);
+        assertEquals("@author", input.getHint().toString());
+        input.setText("agreed");
+        activity.findViewById(R.id.btnSubmit).performClick();
+        Await.idle(800);
+        assertEquals(server.all("comments").get(0).get("_id"), server.all("comments").get(1).get("to_comment_id"));
+
+        LoginManager.getInstance().logout();
+        input.setText("anonymous");
+        activity.findViewById(R.id.btnSubmit).performClick();
+        Await.idle(300);
+        assertEquals(2, server.all("comments").size());
+        assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -114,5 +115,28 @@ public class PublishActivityTest {
         assertEquals(1, thumbs.size());
         String thumb = String.valueOf(thumbs.get(0));
         assertNotNull(thumb, server.file(thumb.substring(thumb.lastIndexOf('/') + 1)));
+    }
+
+    @Test
+    public void aPostNeedsAGameAndTextOrAPicture() throws Exception {
+        server.reset();
+        server.addUser("13600000023", "pw", "me");
+        Await<User> login = new Await<>();
+        new LoginRepository().loginWithPassword("13600000023", "pw", login);
+        LoginManager.getInstance().login(login.await().value);
+        PublishActivity activity = Robolectric.buildActivity(PublishActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_content)).setText("no game yet");
+        shadowOf(activity).clickMenuItem(1);
+        assertEquals(activity.getString(R.string.choose_game_first), ShadowToast.getTextOfLatestToast());
+
+        SelectGameEvent picked = new SelectGameEvent();
+        picked.game = new Game();
+        picked.game.setEntityId(server.add("games", "title", "Go"));
+        EventBus.getDefault().post(picked);
+        ((EditText) activity.findViewById(R.id.et_content)).setText("");
+        shadowOf(activity).clickMenuItem(1);
+        assertEquals(activity.getString(R.string.content_is_empty), ShadowToast.getTextOfLatestToast());
+        Await.idle(300);
+        assertTrue(server.all("posts").isEmpty());
     }
 }
