@@ -3,7 +3,9 @@ package com.allevan.android.core.topicdetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 
 import com.allevan.android.Await;
 import com.allevan.android.R;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,5 +69,28 @@ public class TopicDetailActivityTest {
         assertEquals(1, server.all("watchings").size());
         assertEquals(me, server.all("watchings").get(0).get("user_id"));
         assertEquals(topic, server.all("watchings").get(0).get("topic_id"));
+    }
+
+    @Test
+    public void aFollowedTopicIsUnfollowedAfterConfirming() throws Exception {
+        server.reset();
+        String me = server.addUser("13600000032", "pw", "me");
+        String topic = server.add("topics", "title", "Endgames");
+        server.add("watchings", "user_id", me, "topic_id", topic);
+        Await<User> login = new Await<>();
+        new LoginRepository().loginWithPassword("13600000032", "pw", login);
+        LoginManager.getInstance().login(login.await().value);
+        Topic t = new Topic();
+        t.setEntityId(topic);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity.class).putExtra("ARG_TOPIC", t);
+        TopicDetailActivity activity = Robolectric.buildActivity(TopicDetailActivity.class, intent).setup().get();
+        Await.idle(800);
+
+        activity.findViewById(R.id.topic_detail_btn_watch).performClick();
+        Await.idle(300);
+        assertEquals(1, server.all("watchings").size());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Await.idle(500);
+        assertTrue(server.all("watchings").isEmpty());
     }
 }

@@ -2,6 +2,8 @@ package com.allevan.android.core.watching;
 
 import static org.junit.Assert.assertEquals;
 
+import android.support.v7.app.AlertDialog;
+
 import com.allevan.android.Await;
 import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.User;
@@ -13,8 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The logged-in user's watched topics. */
+/** The logged-in user's watched topics, and unwatching one through the options. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchingActivityTest {
     private static StandInServer server;
@@ -25,7 +28,7 @@ public class WatchingActivityTest {
     }
 
     @Test
-    public void myWatchedTopicsAreListed() throws Exception {
+    public void myWatchedTopicsAreListedAndOneIsUnwatched() throws Exception {
         server.reset();
         String me = server.addUser("13600000041", "pw", "me");
         String watched = server.add("topics", "title", "Openings");
@@ -40,5 +43,11 @@ public class WatchingActivityTest {
         WatchingFragment fragment = (WatchingFragment) activity.getSupportFragmentManager().getFragments().get(0);
         assertEquals(1, fragment.items.size());
         assertEquals("Openings", fragment.items.get(0).name);
+
+        fragment.onItemLongClick(0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Await.idle(500);
+        assertEquals(0, fragment.items.size());
+        assertEquals(0, server.all("watchings").size());
     }
 }
