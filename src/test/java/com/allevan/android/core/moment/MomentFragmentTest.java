@@ -1,13 +1,21 @@
 package com.allevan.android.core.moment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.allevan.android.Await;
+import com.allevan.android.R;
 import com.allevan.android.StartApp;
 import com.allevan.android.core.main.MainActivity;
 import com.allevan.android.domain.api.LoginRepository;
+import com.allevan.android.domain.entity.Game;
 import com.allevan.android.domain.entity.User;
+import com.allevan.android.utils.events.GameEvent;
+
+import de.greenrobot.event.EventBus;
 import com.allevan.android.server.StandInServer;
 import com.allevan.android.utils.LoginManager;
 
@@ -55,5 +63,33 @@ public class MomentFragmentTest {
         List<String> texts = new ArrayList<>();
         StartApp.collectTexts(fragment.getView(), texts);
         assertTrue(texts.toString(), texts.contains("Speedruns"));
+    }
+
+    private MainActivity openLoggedIn() throws Exception {
+        server.addUser("13600000004", "pw", "newcomer");
+        Await<User> login = new Await<>();
+        new LoginRepository().loginWithPassword("13600000004", "pw", login);
+        LoginManager.getInstance().login(login.await().value);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Await.idle(1500);
+        return activity;
+    }
+
+    @Test
+    public void withoutGamesTheHeaderOffersToAddThemUntilOneIsAdded() throws Exception {
+        server.reset();
+        server.add("topics", "title", "Speedruns");
+        MainActivity activity = openLoggedIn();
+        View addGames = activity.findViewById(R.id.layout_without_playings);
+        assertEquals(View.VISIBLE, addGames.getVisibility());
+        EventBus.getDefault().post(new GameEvent(new Game()));
+        assertEquals(View.GONE, addGames.getVisibility());
+    }
+
+    @Test
+    public void withoutATopTopicOrBannerTheHeaderIsRemoved() throws Exception {
+        server.reset();
+        MainActivity activity = openLoggedIn();
+        assertNull(activity.findViewById(R.id.layout_top_topic));
     }
 }
