@@ -1,9 +1,12 @@
 package com.allevan.android.core.momentdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.Menu;
+import android.view.View;
 import android.widget.EditText;
 
 import com.allevan.android.Await;
@@ -102,5 +105,20 @@ public class MomentDetailActivityTest {
         Await.idle(300);
         assertEquals(2, server.all("comments").size());
         assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aDeletedPostShowsTheEmptyViewAndCannotBeShared() throws Exception {
+        server.reset();
+        String author = server.addUser("13600000013", "pw", "author");
+        String gone = server.add("posts", "user_id", author, "content", "removed", "deleted", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MomentDetailActivity.class).putExtra("ARG_POST_ID", gone);
+        MomentDetailActivity activity = Robolectric.buildActivity(MomentDetailActivity.class, intent).setup().get();
+        Await.idle(800);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutPostDetailEmpty).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.layoutPostContainer).getVisibility());
+        Menu menu = Shadows.shadowOf(activity).getOptionsMenu();
+        activity.onPrepareOptionsMenu(menu);
+        assertFalse(menu.findItem(R.id.action_settings).isVisible());
     }
 }
