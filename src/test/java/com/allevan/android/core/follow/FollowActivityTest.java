@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 
 import com.allevan.android.Await;
+import com.allevan.android.core.userdetail.UserDetailActivity;
 import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
@@ -17,8 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-/** The following and follower tabs of the logged-in user. */
+/** The following and follower tabs of the logged-in user; a tapped user opens. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowActivityTest {
     private static StandInServer server;
@@ -29,7 +31,7 @@ public class FollowActivityTest {
     }
 
     @Test
-    public void theTabsListWhomIFollowAndWhoFollowsMe() throws Exception {
+    public void theTabsListWhomIFollowAndWhoFollowsMeAndATapOpensTheUser() throws Exception {
         server.reset();
         String me = server.addUser("13600000051", "pw", "me");
         String idol = server.addUser("13600000052", "pw", "idol");
@@ -52,5 +54,10 @@ public class FollowActivityTest {
         assertEquals("idol", following.items.get(0).username);
         assertEquals(1, followers.items.size());
         assertEquals("fan", followers.items.get(0).username);
+
+        following.onItemClick2(following.items.get(0));
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(idol, ((User) next.getParcelableExtra("user")).getEntityId());
     }
 }
