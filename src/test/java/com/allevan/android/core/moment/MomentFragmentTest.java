@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.support.design.widget.FloatingActionButton;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.allevan.android.Await;
 import com.allevan.android.R;
@@ -17,6 +19,7 @@ import com.allevan.android.utils.events.GameEvent;
 
 import de.greenrobot.event.EventBus;
 import com.allevan.android.server.StandInServer;
+import com.allevan.android.ui.widget.floatingmenu.FloatingActionMenu;
 import com.allevan.android.utils.LoginManager;
 
 import org.junit.BeforeClass;
@@ -28,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The timeline tab: posts of followed users, and the header with the top topic and the games row. */
+/** The timeline tab: posts of followed users, the header with the top topic and the games row, the publish button. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentFragmentTest {
     private static StandInServer server;
@@ -39,7 +42,7 @@ public class MomentFragmentTest {
     }
 
     @Test
-    public void theTimelineShowsFollowedPostsAndTheTopTopic() throws Exception {
+    public void theTimelineShowsFollowedPostsAndTheTopTopicAndItsButtonOpensThePublishMenu() throws Exception {
         server.reset();
         String me = server.addUser("13600000001", "pw", "me");
         String friend = server.addUser("13600000002", "pw", "friend");
@@ -63,6 +66,19 @@ public class MomentFragmentTest {
         List<String> texts = new ArrayList<>();
         StartApp.collectTexts(fragment.getView(), texts);
         assertTrue(texts.toString(), texts.contains("Speedruns"));
+
+        fab(fragment.getView()).performClick();
+        Await.idle(300);
+        assertTrue(((FloatingActionMenu) activity.findViewById(R.id.floating_menu)).isOpened());
+    }
+
+    private static FloatingActionButton fab(View view) {
+        if (view instanceof FloatingActionButton) return (FloatingActionButton) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            FloatingActionButton found = fab(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private MainActivity openLoggedIn() throws Exception {
