@@ -3,7 +3,10 @@ package com.allevan.android.core.moment;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.support.design.widget.FloatingActionButton;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.allevan.android.Await;
 import com.allevan.android.domain.api.LoginRepository;
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** My own feed: my posts only, and deleting one through the long-press options. */
+/** A user's feed: only their posts; on my own, the publish button and deleting through the long-press options. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsFeedTest {
     private static StandInServer server;
@@ -50,6 +53,7 @@ public class MomentsFeedTest {
         }
         assertEquals(1, fragment.items.size());
         assertEquals("mine", fragment.items.get(0).content);
+        assertEquals(View.VISIBLE, fab(fragment.getView()).getVisibility());
 
         fragment.handleLongClick(0);
         AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -58,5 +62,38 @@ public class MomentsFeedTest {
         assertEquals(0, fragment.items.size());
         assertEquals(1, server.all("posts").size());
         assertEquals("theirs", server.all("posts").get(0).get("content"));
+    }
+
+    @Test
+    public void anotherUsersFeedListsTheirPostsWithoutAPublishButton() throws Exception {
+        server.reset();
+        server.addUser("13600000073", "pw", "me");
+        String other = server.addUser("13600000074", "pw", "other");
+        server.add("posts", "user_id", other, "content", "theirs");
+        Await<User> login = new Await<>();
+        new LoginRepository().loginWithPassword("13600000073", "pw", login);
+        LoginManager.getInstance().login(login.await().value);
+        User user = new User();
+        user.setEntityId(other);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MomentsActivity.class).putExtra("user", user);
+        MomentsActivity activity = Robolectric.buildActivity(MomentsActivity.class, intent).setup().get();
+        Await.idle(1000);
+        MomentFragment fragment = null;
+        for (Object f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MomentFragment) fragment = (MomentFragment) f;
+        }
+        assertEquals(1, fragment.items.size());
+        assertEquals("theirs", fragment.items.get(0).content);
+        assertEquals(View.GONE, fab(fragment.getView()).getVisibility());
+    }
+
+    private static FloatingActionButton fab(View view) {
+        if (view instanceof FloatingActionButton) return (FloatingActionButton) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            FloatingActionButton found = fab(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }
