@@ -1,14 +1,25 @@
 package com.allevan.android.core.moment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.support.design.widget.FloatingActionButton;
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.allevan.android.Await;
+import com.allevan.android.R;
 import com.allevan.android.StartApp;
 import com.allevan.android.core.main.MainActivity;
 import com.allevan.android.domain.api.LoginRepository;
+import com.allevan.android.domain.entity.Game;
 import com.allevan.android.domain.entity.User;
+import com.allevan.android.utils.events.GameEvent;
+
+import de.greenrobot.event.EventBus;
 import com.allevan.android.server.StandInServer;
+import com.allevan.android.ui.widget.floatingmenu.FloatingActionMenu;
 import com.allevan.android.utils.LoginManager;
 
 import org.junit.BeforeClass;
@@ -20,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The timeline tab: posts of followed users, and the header with the top topic and the games row. */
+/** The timeline tab: posts of followed users, the header with the top topic and the games row, the publish button. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentFragmentTest {
     private static StandInServer server;
@@ -31,7 +42,7 @@ public class MomentFragmentTest {
     }
 
     @Test
-    public void theTimelineShowsFollowedPostsAndTheTopTopic() throws Exception {
+    public void theTimelineShowsFollowedPostsAndTheTopTopicAndItsButtonOpensThePublishMenu() throws Exception {
         server.reset();
         String me = server.addUser("13600000001", "pw", "me");
         String friend = server.addUser("13600000002", "pw", "friend");
@@ -55,5 +66,46 @@ public class MomentFragmentTest {
         List<String> texts = new ArrayList<>();
         StartApp.collectTexts(fragment.getView(), texts);
         assertTrue(texts.toString(), texts.contains("Speedruns"));
+
+        fab(fragment.getView()).performClick();
+        Await.idle(300);
+        assertTrue(((FloatingActionMenu) activity.findViewById(R.id.floating_menu)).isOpened());
+    }
+
+    private static FloatingActionButton fab(View view) {
+        if (view instanceof FloatingActionButton) return (FloatingActionButton) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            FloatingActionButton found = fab(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private MainActivity openLoggedIn() throws Exception {
+        server.addUser("13600000004", "pw", "newcomer");
+        Await<User> login = new Await<>();
+        new LoginRepository().loginWithPassword("13600000004", "pw", login);
+        LoginManager.getInstance().login(login.await().value);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Await.idle(1500);
+        return activity;
+    }
+
+    @Test
+    public void withoutGamesTheHeaderOffersToAddThemUntilOneIsAdded() throws Exception {
+        server.reset();
+        server.add("topics", "title", "Speedruns");
+        MainActivity activity = openLoggedIn();
+        View addGames = activity.findViewById(R.id.layout_without_playings);
+        assertEquals(View.VISIBLE, addGames.getVisibility());
+        EventBus.getDefault().post(new GameEvent(new Game()));
+        assertEquals(View.GONE, addGames.getVisibility());
+    }
+
+    @Test
+    public void withoutATopTopicOrBannerTheHeaderIsRemoved() throws Exception {
+        server.reset();
+        MainActivity activity = openLoggedIn();
+        assertNull(activity.findViewById(R.id.layout_top_topic));
     }
 }

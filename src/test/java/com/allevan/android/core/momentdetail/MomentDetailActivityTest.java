@@ -1,14 +1,18 @@
 package com.allevan.android.core.momentdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.Menu;
+import android.view.View;
 import android.widget.EditText;
 
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.StartApp;
+import com.allevan.android.core.login.LoginActivity;
 import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,5 +81,44 @@ public class MomentDetailActivityTest {
         assertEquals(1, server.all("awesomes").size());
         assertEquals(me, server.all("awesomes").get(0).get("user_id"));
         assertEquals(post, server.all("awesomes").get(0).get("post_id"));
+    }
+
+    @Test
+    public void aCommentNeedsTextAndALoginAndATappedCommentIsRepliedTo() throws Exception {
+        MomentDetailActivity activity = open();
+        MomentDetailFragment fragment = (MomentDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        EditText input = (EditText) activity.findViewById(R.id.etContent);
+        activity.findViewById(R.id.btnSubmit).performClick();
+        Await.idle(300);
+        assertEquals(1, server.all("comments").size());
+
+        fragment.onAdapterItemClick(null, 0);
+        assertEquals("@author", input.getHint().toString());
+        input.setText("agreed");
+        activity.findViewById(R.id.btnSubmit).performClick();
+        Await.idle(800);
+        assertEquals(server.all("comments").get(0).get("_id"), server.all("comments").get(1).get("to_comment_id"));
+
+        LoginManager.getInstance().logout();
+        input.setText("anonymous");
+        activity.findViewById(R.id.btnSubmit).performClick();
+        Await.idle(300);
+        assertEquals(2, server.all("comments").size());
+        assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aDeletedPostShowsTheEmptyViewAndCannotBeShared() throws Exception {
+        server.reset();
+        String author = server.addUser("13600000013", "pw", "author");
+        String gone = server.add("posts", "user_id", author, "content", "removed", "deleted", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MomentDetailActivity.class).putExtra("ARG_POST_ID", gone);
+        MomentDetailActivity activity = Robolectric.buildActivity(MomentDetailActivity.class, intent).setup().get();
+        Await.idle(800);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutPostDetailEmpty).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.layoutPostContainer).getVisibility());
+        Menu menu = Shadows.shadowOf(activity).getOptionsMenu();
+        activity.onPrepareOptionsMenu(menu);
+        assertFalse(menu.findItem(R.id.action_settings).isVisible());
     }
 }
