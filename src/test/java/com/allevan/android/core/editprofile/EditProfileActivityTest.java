@@ -1,10 +1,14 @@
 package com.allevan.android.core.editprofile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.allevan.android.Await;
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.Map;
 
@@ -55,5 +60,29 @@ public class EditProfileActivityTest {
         Map<String, Object> profile = server.get("profiles", id);
         assertEquals("狮子座", profile.get("zodiac"));
         assertEquals(String.valueOf(activity.birthTimestamp), profile.get("birth"));
+    }
+
+    @Test
+    public void aLabelIsAddedAndRemoved() throws Exception {
+        server.reset();
+        String id = SignIn.as(server, "13900000062", "secret62", "kim").getEntityId();
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        Await.idle(500);
+        EditText input = (EditText) activity.findViewById(R.id.et_input);
+        input.setText("chill");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Await.idle(1000);
+        assertEquals(1, server.all("labels").size());
+        assertEquals(id, server.all("labels").get(0).get("user_id"));
+        assertEquals("chill", server.get("tags", (String) server.all("labels").get(0).get("tag_id")).get("title"));
+
+        android.view.ViewGroup tags = (android.view.ViewGroup) activity.findViewById(R.id.layout_tags);
+        assertEquals("chill", ((TextView) tags.getChildAt(0)).getText().toString());
+        tags.getChildAt(0).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        Await.idle(1000);
+        assertTrue(server.all("labels").isEmpty());
+        assertEquals(0, tags.getChildCount());
     }
 }
