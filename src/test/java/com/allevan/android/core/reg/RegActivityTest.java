@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
 import com.allevan.android.Await;
 import com.allevan.android.R;
+import com.allevan.android.StartApp;
 import com.allevan.android.server.StandInServer;
 import com.allevan.android.utils.LoginManager;
 
@@ -18,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +73,50 @@ public class RegActivityTest {
         Map<String, Object> user = server.all("users").get(0);
         assertEquals(phone, user.get("phone"));
         assertEquals("secret21", user.get("password"));
+    }
+
+    @Test
+    public void aPhoneLeftHalfRegisteredLogsInByCodeAndCompletesTheSameUser() throws Exception {
+        server.reset();
+        String phone = "13900000022";
+        String id = server.add("users", "phone", phone, "username", "tom", "gender", 2);
+        RegActivity activity = Robolectric.buildActivity(RegActivity.class).setup().get();
+        Fragment first = page(activity, RegFirstStepFragment.class);
+        ((EditText) first.getView().findViewById(R.id.et_phone)).setText(phone);
+        first.getView().findViewById(R.id.btn_submit).performClick();
+        Await.idle(1000);
+        Fragment check = page(activity, CheckCodeFragment.class);
+        ((EditText) check.getView().findViewById(R.id.et_verify_code)).setText(server.code(phone));
+        check.getView().findViewById(R.id.btn_chk_verify_code).performClick();
+        Await.idle(1000);
+
+        Fragment third = page(activity, RegThirdStepFragment.class);
+        assertEquals("tom", ((EditText) third.getView().findViewById(R.id.et_nickname)).getText().toString());
+        ((EditText) third.getView().findViewById(R.id.et_password)).setText("secret22");
+        third.getView().findViewById(R.id.btn_submit).performClick();
+        Await.idle(1500);
+
+        assertTrue(LoginManager.getInstance().isLoggedIn());
+        assertEquals(id, LoginManager.getInstance().getUser().getEntityId());
+        assertEquals(1, server.all("users").size());
+        assertEquals("secret22", server.get("users", id).get("password"));
+    }
+
+    @Test
+    public void aRegisteredPhoneIsToldToLogInAndStaysOnTheFirstStep() throws Exception {
+        server.reset();
+        server.addUser("13900000023", "secret23", "uma");
+        RegActivity activity = Robolectric.buildActivity(RegActivity.class).setup().get();
+        Fragment first = page(activity, RegFirstStepFragment.class);
+        ((EditText) first.getView().findViewById(R.id.et_phone)).setText("13900000023");
+        View submit = first.getView().findViewById(R.id.btn_submit);
+        submit.performClick();
+        Await.idle(1000);
+        List<String> texts = new ArrayList<>();
+        StartApp.collectTexts(activity.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.hint_already_registered)));
+        assertEquals(0, activity.viewpager.getCurrentItem());
+        assertTrue(submit.isEnabled());
+        assertEquals(null, server.code("13900000023"));
     }
 }
