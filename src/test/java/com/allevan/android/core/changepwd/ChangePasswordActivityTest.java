@@ -1,6 +1,7 @@
 package com.allevan.android.core.changepwd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -8,6 +9,7 @@ import android.widget.EditText;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.SignIn;
+import com.allevan.android.StartApp;
 import com.allevan.android.server.StandInServer;
 
 import org.junit.BeforeClass;
@@ -17,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordActivityTest {
     private static StandInServer server;
@@ -24,6 +29,28 @@ public class ChangePasswordActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StandInServer.shared();
+    }
+
+    private static List<String> submit(ChangePasswordActivity activity, String old, String changed) throws Exception {
+        ((EditText) activity.findViewById(R.id.et_old_password)).setText(old);
+        ((EditText) activity.findViewById(R.id.et_new_password)).setText(changed);
+        activity.findViewById(R.id.btn_submit).performClick();
+        Await.idle(1000);
+        List<String> texts = new ArrayList<>();
+        StartApp.collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    @Test
+    public void aWrongOldPasswordOrANewOneOutside6To12CharsChangesNothing() throws Exception {
+        server.reset();
+        String id = SignIn.as(server, "13900000042", "oldpass42", "ida").getEntityId();
+        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        assertTrue(submit(activity, "wrongpass", "newpass42").contains("原密码错误"));
+        assertTrue(submit(activity, "oldpass42", "new42").contains("新密码应为6-12位"));
+        assertTrue(submit(activity, "oldpass42", "newpassword42").contains("新密码应为6-12位"));
+        assertEquals("oldpass42", server.get("users", id).get("password"));
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.allevan.android.Await;
 import com.allevan.android.R;
+import com.allevan.android.StartApp;
 import com.allevan.android.core.reg.CheckCodeFragment;
 import com.allevan.android.core.reg.RegFirstStepFragment;
 import com.allevan.android.server.StandInServer;
@@ -17,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordActivityTest {
@@ -58,5 +62,20 @@ public class ResetPasswordActivityTest {
 
         assertEquals("renewed31", server.get("users", id).get("password"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anUnknownPhoneIsToldSoAndGetsNoCode() throws Exception {
+        server.reset();
+        ResetPasswordActivity activity = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
+        Fragment first = page(activity, RegFirstStepFragment.class);
+        ((EditText) first.getView().findViewById(R.id.et_phone)).setText("13900000032");
+        first.getView().findViewById(R.id.btn_submit).performClick();
+        Await.idle(1000);
+        List<String> texts = new ArrayList<>();
+        StartApp.collectTexts(activity.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.msg_not_found_phone)));
+        assertEquals(0, activity.viewpager.getCurrentItem());
+        assertEquals(null, server.code("13900000032"));
     }
 }
