@@ -11,6 +11,7 @@ import com.allevan.android.R;
 import com.allevan.android.SignIn;
 import com.allevan.android.StartApp;
 import com.allevan.android.server.StandInServer;
+import com.allevan.android.utils.LoginManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,5 +50,18 @@ public class GameDetailActivityTest {
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.activity_topic_list_tab_hot)));
         assertEquals(3, activity.tabLayout.getTabCount());
         assertEquals(View.VISIBLE, activity.floatingBtn.getVisibility());
+    }
+
+    @Test
+    public void withoutColumnsOrALoginOnlyHotAndLatestShowAndNoFloatingButton() throws Exception {
+        server.reset();
+        LoginManager.getInstance().logout();
+        String go = server.add("games", "title", "Go");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class).putExtra("ARG_GAME_ID", go);
+        GameDetailActivity activity = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
+        Await.idle(1000);
+        assertEquals(2, activity.tabLayout.getTabCount());
+        assertEquals(activity.getString(R.string.activity_topic_list_tab_latest), activity.tabLayout.getTabAt(1).getText().toString());
+        assertEquals(View.GONE, activity.floatingBtn.getVisibility());
     }
 }

@@ -45,4 +45,20 @@ public class ProfileActivityTest {
         assertEquals("ivy2", LoginManager.getInstance().getUser().username);
         assertEquals(2, LoginManager.getInstance().getUser().postTotal);
     }
+
+    @Test
+    public void newFansSinceTheLastVisitShowAsABadge() throws Exception {
+        server.reset();
+        String id = SignIn.as(server, "13900000052", "secret52", "jon").getEntityId();
+        server.add("subscribes", "user_id", server.addUser("13900000053", "secret53", "fan1"), "subscriber_id", id);
+        Robolectric.buildActivity(ProfileActivity.class).setup();
+        Await.idle(1000);
+        server.add("subscribes", "user_id", server.addUser("13900000054", "secret54", "fan2"), "subscriber_id", id);
+        server.add("subscribes", "user_id", server.addUser("13900000055", "secret55", "fan3"), "subscriber_id", id);
+        ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        Await.idle(1000);
+        List<String> texts = new ArrayList<>();
+        StartApp.collectTexts(again.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("+2"));
+    }
 }
