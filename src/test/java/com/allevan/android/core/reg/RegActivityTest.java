@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,5 +119,23 @@ public class RegActivityTest {
         assertEquals(0, activity.viewpager.getCurrentItem());
         assertTrue(submit.isEnabled());
         assertEquals(null, server.code("13900000023"));
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndTheCodeStepStays() throws Exception {
+        server.reset();
+        RegActivity activity = Robolectric.buildActivity(RegActivity.class).setup().get();
+        Fragment first = page(activity, RegFirstStepFragment.class);
+        ((EditText) first.getView().findViewById(R.id.et_phone)).setText("13900000024");
+        first.getView().findViewById(R.id.btn_submit).performClick();
+        Await.idle(1000);
+        String code = server.code("13900000024");
+        Fragment check = page(activity, CheckCodeFragment.class);
+        ((EditText) check.getView().findViewById(R.id.et_verify_code)).setText(code.equals("000000") ? "111111" : "000000");
+        check.getView().findViewById(R.id.btn_chk_verify_code).performClick();
+        Await.idle(1000);
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.login_failed)));
+        assertEquals(1, activity.viewpager.getCurrentItem());
+        assertEquals(code, server.code("13900000024"));
     }
 }
