@@ -3,7 +3,9 @@ package com.allevan.android.core.reg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import android.support.v4.app.Fragment;
@@ -12,6 +14,7 @@ import android.widget.EditText;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.StartApp;
+import com.allevan.android.core.searchgame.SearchGameActivity;
 import com.allevan.android.server.StandInServer;
 import com.allevan.android.utils.LoginManager;
 
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -74,6 +78,9 @@ public class RegActivityTest {
         Map<String, Object> user = server.all("users").get(0);
         assertEquals(phone, user.get("phone"));
         assertEquals("secret21", user.get("password"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SearchGameActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("ARG_IS_REG", false));
     }
 
     @Test

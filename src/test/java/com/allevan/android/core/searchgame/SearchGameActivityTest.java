@@ -16,6 +16,7 @@ import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.StartApp;
 import com.allevan.android.domain.entity.Game;
+import com.allevan.android.utils.events.AppEvent;
 import com.allevan.android.server.StandInServer;
 import com.allevan.android.ui.activity.QuestionActivity;
 import com.allevan.android.utils.navigator.Navigator;
@@ -26,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import de.greenrobot.event.EventBus;
+import de.greenrobot.event.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -77,5 +81,28 @@ public class SearchGameActivityTest {
         Intent question = shadowOf(app).getNextStartedActivity();
         assertEquals(QuestionActivity.class.getName(), question.getComponent().getClassName());
         assertEquals("Go Fish", ((Game) question.getParcelableExtra("GAME")).title);
+    }
+
+    public static class Tags {
+        final List<String> posted = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(AppEvent event) {
+            posted.add(event.tag);
+        }
+    }
+
+    @Test
+    public void inRegistrationDoneTellsThePlayingListAndCloses() throws Exception {
+        server.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        Navigator.getInstance().openSearchGameRegistered(app, true);
+        SearchGameActivity activity = Robolectric.buildActivity(SearchGameActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Tags listener = new Tags();
+        EventBus.getDefault().register(listener);
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
+        EventBus.getDefault().unregister(listener);
+        assertEquals(Collections.singletonList("playings"), listener.posted);
+        assertTrue(activity.isFinishing());
     }
 }
