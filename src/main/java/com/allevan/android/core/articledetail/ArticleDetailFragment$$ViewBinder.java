@@ -12,8 +12,8 @@ public class ArticleDetailFragment$$ViewBinder<T extends ArticleDetailFragment> 
     super.bind(finder, target, source);
 
     View view;
-    view = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
-    target.recyclerView = finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.recycler_view, "field 'recyclerView'");
     view = finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
     target.etContent = finder.castView(view, R.id.et_content, "field 'etContent'");
     view = finder.findRequiredView(source, R.id.layout_input, "field 'layoutInput'");

@@ -48,7 +48,7 @@ public class ArticleDetailFragment extends RVFragment<Remark>
     implements ArticleDetailView, ActionEditText.OnEditorActionListener, SuperRecyclerView.OnScrollDirectionListener {
 
   @Inject ArticleDetailPresenter   presenter;
-  @Bind(R.id.recyclerView) SuperRecyclerView recyclerView;
+  @Bind(R.id.recycler_view) SuperRecyclerView recyclerView;
   @Bind(R.id.et_content)   ActionEditText    etContent;
   @Bind(R.id.layout_input) LinearLayout      layoutInput;
   @Bind(R.id.btn_like) ImageView             btnLike;
@@ -109,6 +109,7 @@ public class ArticleDetailFragment extends RVFragment<Remark>
     if( article != null){
       showArticle(article);
     } else{
+      loadData();
       presenter.getArticle(articleId);
     }
   }

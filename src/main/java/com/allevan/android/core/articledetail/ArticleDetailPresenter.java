@@ -54,10 +54,10 @@ public class ArticleDetailPresenter extends BasePresenter {
      * Builds the reply locally from the logged-in user and, when given, the reply it answers, then
      * hands it to the view. The getUser() result is dereferenced, so a user must be present.
      */
-    void saveRespond(String userId, String content, String id, Respond respondTo) {
+    void saveRespond(String remarkId, String content, String id, Respond respondTo) {
         Respond respond = new Respond();
         respond.setEntityId(id);
-        respond.toUserId = userId;
+        respond.remarkId = remarkId;
         respond.content = content;
         respond.username = LoginManager.getInstance().getUser().username;
         respond.userId = LoginManager.getInstance().getUser().getEntityId();

@@ -1,0 +1,111 @@
+package com.allevan.android.core.articledetail;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.allevan.android.Await;
+import com.allevan.android.R;
+import com.allevan.android.domain.api.LoginRepository;
+import com.allevan.android.domain.entity.User;
+import com.allevan.android.server.StandInServer;
+import com.allevan.android.utils.LoginManager;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class ArticleDetailActivityTest {
+    private static StandInServer server;
+    private String reader;
+    private String author;
+    private String articleId;
+    private String remarkId;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.shared();
+    }
+
+    @Before
+    public void seedAndLogIn() throws Exception {
+        server.reset();
+        reader = server.addUser("13800000201", "pw", "reader");
+        author = server.addUser("13800000202", "pw", "author");
+        articleId = server.add("articles", "user_id", author, "title", "Openings", "content", "<p>e4</p>", "status", 0, "deleted", 0);
+        remarkId = server.add("remarks", "user_id", author, "article_id", articleId, "content", "thanks for reading", "deleted", 0);
+        Await<User> login = new Await<>();
+        new LoginRepository().loginWithPassword("13800000201", "pw", login);
+        login.await();
+        LoginManager.getInstance().login(login.value);
+    }
+
+    private ArticleDetailFragment open() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtra("ARTICLE_ID", articleId);
+        ArticleDetailActivity activity = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
+        Await.idle(1500);
+        return (ArticleDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private void send(ArticleDetailFragment fragment, String text) throws Exception {
+        ((EditText) fragment.getView().findViewById(R.id.et_content)).setText(text);
+        fragment.getView().findViewById(R.id.submit).performClick();
+        Await.idle(1500);
+    }
+
+    @Test
+    public void anArticleOpenedByIdShowsItsRemarksAndCountsTheReadAndTheView() throws Exception {
+        ArticleDetailFragment fragment = open();
+        assertEquals("Openings", fragment.getArticle().title);
+        assertEquals(1, fragment.items.size());
+        assertEquals("thanks for reading", fragment.items.get(0).content);
+        assertEquals(1, server.all("readings").size());
+        assertEquals(reader, server.all("readings").get(0).get("user_id"));
+        assertEquals("1", String.valueOf(server.get("articles", articleId).get("view_total")));
+    }
+
+    @Test
+    public void aPostedRemarkIsSavedAndShownFirst() throws Exception {
+        ArticleDetailFragment fragment = open();
+        send(fragment, "  great read  ");
+        assertEquals(2, server.all("remarks").size());
+        assertEquals(2, fragment.items.size());
+        assertEquals("great read", fragment.items.get(0).content.trim());
+        assertEquals("reader", fragment.items.get(0).user.username);
+    }
+
+    @Test
+    public void aReplyToARemarkIsSavedAndShownUnderIt() throws Exception {
+        ArticleDetailFragment fragment = open();
+        fragment.recyclerView.scrollToPosition(3);
+        Await.idle(100);
+        fragment.recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
+        send(fragment, "you are welcome");
+        assertEquals(1, server.all("responds").size());
+        Map<String, Object> respond = server.all("responds").get(0);
+        assertEquals(remarkId, respond.get("remark_id"));
+        assertEquals(author, respond.get("to_user_id"));
+        assertEquals(1, fragment.items.get(0).responds.size());
+        assertEquals("you are welcome", fragment.items.get(0).responds.get(0).content);
+    }
+
+    @Test
+    public void theLikeButtonLikesAndUnlikesTheArticle() throws Exception {
+        ArticleDetailFragment fragment = open();
+        fragment.getView().findViewById(R.id.btn_like).performClick();
+        Await.idle(800);
+        assertEquals(1, server.all("likes").size());
+        assertEquals(articleId, server.all("likes").get(0).get("article_id"));
+        fragment.getView().findViewById(R.id.btn_like).performClick();
+        Await.idle(800);
+        assertEquals(0, server.all("likes").size());
+    }
+}

@@ -1,0 +1,56 @@
+package com.allevan.android.core.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.allevan.android.Await;
+import com.allevan.android.core.conversation.ConversationActivity;
+import com.allevan.android.domain.api.LoginRepository;
+import com.allevan.android.domain.entity.User;
+import com.allevan.android.server.StandInServer;
+import com.allevan.android.utils.LoginManager;
+import com.allevan.android.ui.activity.MessageActivity;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMTextMessageBody;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageFragmentTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.shared();
+    }
+
+    @Test
+    public void conversationsAreListedAndATapOpensTheChat() throws Exception {
+        server.reset();
+        server.addUser("13800000701", "pw", "me");
+        String partner = server.addUser("13800000702", "pw", "partner");
+        Await<User> login = new Await<>();
+        new LoginRepository().loginWithPassword("13800000701", "pw", login);
+        login.await();
+        LoginManager.getInstance().login(login.value);
+        EMClient.getInstance().chatManager().receive(partner, new EMTextMessageBody("hello"));
+        Await.idle(1000);
+
+        MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        Await.idle(500);
+        MessageFragment fragment = (MessageFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(1, fragment.conversations.size());
+        assertEquals(partner, fragment.conversations.get(0).getUserName());
+
+        fragment.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(partner, ((User) started.getExtras().getParcelable("USER")).getEntityId());
+    }
+}
