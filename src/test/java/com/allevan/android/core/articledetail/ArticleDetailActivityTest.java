@@ -1,15 +1,22 @@
 package com.allevan.android.core.articledetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 
 import com.allevan.android.Await;
 import com.allevan.android.R;
+import com.allevan.android.core.login.LoginActivity;
 import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
+import com.allevan.android.ui.activity.BrowserActivity;
 import com.allevan.android.utils.LoginManager;
 
 import org.junit.Before;
@@ -49,10 +56,14 @@ public class ArticleDetailActivityTest {
     }
 
     private ArticleDetailFragment open() throws Exception {
+        return (ArticleDetailFragment) openActivity().getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private ArticleDetailActivity openActivity() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtra("ARTICLE_ID", articleId);
         ArticleDetailActivity activity = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
         Await.idle(1500);
-        return (ArticleDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        return activity;
     }
 
     private void send(ArticleDetailFragment fragment, String text) throws Exception {
@@ -107,5 +118,44 @@ public class ArticleDetailActivityTest {
         fragment.getView().findViewById(R.id.btn_like).performClick();
         Await.idle(800);
         assertEquals(0, server.all("likes").size());
+    }
+
+    @Test
+    public void aBlockedArticleShowsTheGoneLayoutAndNoShareItem() throws Exception {
+        server.get("articles", articleId).put("status", 1);
+        ArticleDetailActivity activity = openActivity();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_article_detail_empty).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_article_detail_container).getVisibility());
+        assertFalse(shadowOf(activity).getOptionsMenu().findItem(R.id.action_share).isVisible());
+    }
+
+    @Test
+    public void linksOpenTheirAppOrTheBrowser() throws Exception {
+        ArticleDetailActivity activity = openActivity();
+        WebView webView = activity.findViewById(R.id.webview);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.shouldOverrideUrlLoading(webView, "tel:10086");
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, dial.getAction());
+        assertEquals("tel:10086", dial.getDataString());
+        client.shouldOverrideUrlLoading(webView, "https://example.org/rules");
+        Intent browse = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), browse.getComponent().getClassName());
+        assertEquals("https://example.org/rules", browse.getStringExtra("url"));
+    }
+
+    @Test
+    public void aLoggedOutReaderIsSentToLoginAndNothingIsSent() throws Exception {
+        LoginManager.getInstance().logout();
+        ArticleDetailActivity activity = openActivity();
+        ArticleDetailFragment fragment = (ArticleDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(0, server.all("readings").size());
+        fragment.getView().findViewById(R.id.btn_like).performClick();
+        Await.idle(100);
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        send(fragment, "anonymous words");
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, server.all("likes").size());
+        assertEquals(1, server.all("remarks").size());
     }
 }

@@ -1,9 +1,14 @@
 package com.allevan.android.core.favorite;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.allevan.android.Await;
+import com.allevan.android.core.articledetail.ArticleDetailActivity;
 import com.allevan.android.domain.api.LoginRepository;
+import com.allevan.android.domain.entity.Article;
 import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
 import com.allevan.android.utils.LoginManager;
@@ -24,7 +29,7 @@ public class FavoriteActivityTest {
     }
 
     @Test
-    public void likesOfTheUsersWorkAreListed() throws Exception {
+    public void likesOfTheUsersWorkAreListedAndARowOpensItsArticle() throws Exception {
         server.reset();
         String me = server.addUser("13800000501", "pw", "me");
         String articleId = server.add("articles", "user_id", me, "title", "Gambits");
@@ -40,5 +45,9 @@ public class FavoriteActivityTest {
         FavoriteFragment fragment = (FavoriteFragment) activity.getSupportFragmentManager().getFragments().get(0);
         assertEquals(1, fragment.items.size());
         assertEquals("Gambits", fragment.items.get(0).article.title);
+        fragment.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(articleId, ((Article) opened.getParcelableExtra("ARTICLE")).getEntityId());
     }
 }

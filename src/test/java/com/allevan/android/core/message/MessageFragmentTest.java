@@ -1,9 +1,12 @@
 package com.allevan.android.core.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 
 import com.allevan.android.Await;
 import com.allevan.android.core.conversation.ConversationActivity;
@@ -13,6 +16,7 @@ import com.allevan.android.server.StandInServer;
 import com.allevan.android.utils.LoginManager;
 import com.allevan.android.ui.activity.MessageActivity;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMTextMessageBody;
 
 import org.junit.BeforeClass;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
@@ -52,5 +57,28 @@ public class MessageFragmentTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ConversationActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(partner, ((User) started.getExtras().getParcelable("USER")).getEntityId());
+    }
+
+    @Test
+    public void aLongPressedConversationIsDeletedOnConfirm() throws Exception {
+        server.reset();
+        server.addUser("13800000703", "pw", "me");
+        String partner = server.addUser("13800000704", "pw", "partner");
+        Await<User> login = new Await<>();
+        new LoginRepository().loginWithPassword("13800000703", "pw", login);
+        login.await();
+        LoginManager.getInstance().login(login.value);
+        EMClient.getInstance().chatManager().receive(partner, new EMTextMessageBody("hello"));
+        Await.idle(1000);
+
+        MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        Await.idle(500);
+        MessageFragment fragment = (MessageFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        fragment.recyclerView.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Await.idle(200);
+        assertNull(EMClient.getInstance().chatManager().getConversation(partner, EMConversation.EMConversationType.Chat, false));
+        assertEquals(0, fragment.conversations.size());
     }
 }

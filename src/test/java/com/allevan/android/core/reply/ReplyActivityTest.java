@@ -1,9 +1,14 @@
 package com.allevan.android.core.reply;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.allevan.android.Await;
+import com.allevan.android.core.articledetail.ArticleDetailActivity;
 import com.allevan.android.domain.api.LoginRepository;
+import com.allevan.android.domain.entity.Article;
 import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
 import com.allevan.android.utils.LoginManager;
@@ -24,7 +29,7 @@ public class ReplyActivityTest {
     }
 
     @Test
-    public void repliesToTheUserAreListedWithTheirArticle() throws Exception {
+    public void repliesToTheUserAreListedAndARowOpensTheirArticle() throws Exception {
         server.reset();
         String me = server.addUser("13800000401", "pw", "me");
         String other = server.addUser("13800000402", "pw", "other");
@@ -43,5 +48,9 @@ public class ReplyActivityTest {
         assertEquals(1, fragment.items.size());
         assertEquals("I disagree", fragment.items.get(0).respond.content);
         assertEquals("Endgames", fragment.items.get(0).article.title);
+        fragment.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(articleId, ((Article) opened.getParcelableExtra("ARTICLE")).getEntityId());
     }
 }
