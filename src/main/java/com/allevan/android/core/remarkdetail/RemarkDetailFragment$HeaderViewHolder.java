@@ -73,6 +73,7 @@ public final class RemarkDetailFragment$HeaderViewHolder {
         if (LoginManager.getInstance().checkLoginOrPrompt(fragment.getActivity())) {
             fragment.inputBar.setHintRes(2131165355);
             fragment.presenter.setReplyTo(null,null);
+            fragment.presenter.setParentId(null);
             //不能回复自己的心记
             if(LoginManager.getInstance().isCurrentUser(fragment.remark.user))
             {

@@ -1,10 +1,13 @@
 package com.allevan.android.core.article;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.allevan.android.Await;
+import com.allevan.android.core.articledetail.ArticleDetailActivity;
+import com.allevan.android.domain.entity.Article;
 import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
 
@@ -25,7 +28,7 @@ public class ArticleListActivityTest {
     }
 
     @Test
-    public void aUsersArticlesAreListedUnderTheirName() throws Exception {
+    public void aUsersArticlesAreListedUnderTheirNameAndARowOpensOne() throws Exception {
         server.reset();
         String id = server.addUser("13800000101", "pw", "alice");
         String other = server.addUser("13800000102", "pw", "bob");
@@ -41,5 +44,9 @@ public class ArticleListActivityTest {
         assertEquals(1, fragment.items.size());
         assertEquals("First steps", fragment.items.get(0).title);
         assertEquals("alice的文章", activity.getSupportActionBar().getTitle().toString());
+        fragment.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("First steps", ((Article) opened.getParcelableExtra("ARTICLE")).title);
     }
 }

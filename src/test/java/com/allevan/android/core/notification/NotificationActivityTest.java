@@ -1,8 +1,13 @@
 package com.allevan.android.core.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.allevan.android.Await;
+import com.allevan.android.R;
+import com.allevan.android.core.articledetail.ArticleDetailActivity;
 import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.Notification;
 import com.allevan.android.domain.entity.User;
@@ -27,10 +32,11 @@ public class NotificationActivityTest {
     }
 
     @Test
-    public void theUsersNotificationsAreListedAndAPushedOneGoesOnTop() throws Exception {
+    public void theUsersNotificationsAreListedTheirLinkOpensAndAPushedOneGoesOnTop() throws Exception {
         server.reset();
         String me = server.addUser("13800000601", "pw", "me");
-        server.add("notifications", "user_id", me, "message", "welcome", "deleted", 0);
+        String articleId = server.add("articles", "title", "Rules");
+        server.add("notifications", "user_id", me, "message", "welcome", "url", "goin://article?article_id=" + articleId, "deleted", 0);
         server.add("notifications", "user_id", "someone-else", "message", "not mine", "deleted", 0);
         Await<User> login = new Await<>();
         new LoginRepository().loginWithPassword("13800000601", "pw", login);
@@ -42,6 +48,10 @@ public class NotificationActivityTest {
         NotificationFragment fragment = (NotificationFragment) activity.getSupportFragmentManager().getFragments().get(0);
         assertEquals(1, fragment.items.size());
         assertEquals("welcome", fragment.items.get(0).message);
+        fragment.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutMessage).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(articleId, opened.getStringExtra("ARTICLE_ID"));
 
         Notification pushed = new Notification();
         pushed.message = "new event";

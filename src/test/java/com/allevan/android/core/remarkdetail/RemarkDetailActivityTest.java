@@ -1,6 +1,7 @@
 package com.allevan.android.core.remarkdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -32,7 +33,7 @@ public class RemarkDetailActivityTest {
     }
 
     @Test
-    public void aRemarksRepliesAreListedAndAReplyToOneIsAppended() throws Exception {
+    public void aRemarksRepliesAreListedAndRepliesToOneOrToTheRemarkAreAppended() throws Exception {
         server.reset();
         server.addUser("13800000301", "pw", "me");
         String author = server.addUser("13800000302", "pw", "author");
@@ -67,5 +68,16 @@ public class RemarkDetailActivityTest {
         assertEquals(respondId, sent.get("to_respond_id"));
         assertEquals(2, fragment.items.size());
         assertEquals("me too", fragment.items.get(1).content);
+
+        fragment.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title).performClick();
+        Await.idle(100);
+        fragment.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_remark).performClick();
+        ((EditText) fragment.inputBar.getRootView().findViewById(R.id.et_content)).setText("to the remark");
+        fragment.inputBar.getRootView().findViewById(R.id.btn_submit).performClick();
+        Await.idle(1000);
+        Map<String, Object> toRemark = server.all("responds").get(2);
+        assertEquals(remarkId, toRemark.get("remark_id"));
+        assertNull(toRemark.get("to_respond_id"));
+        assertEquals(3, fragment.items.size());
     }
 }
