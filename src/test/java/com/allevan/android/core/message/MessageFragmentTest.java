@@ -9,6 +9,11 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 
 import com.allevan.android.Await;
+import com.allevan.android.R;
+import com.allevan.android.core.favorite.FavoriteActivity;
+import com.allevan.android.core.login.LoginActivity;
+import com.allevan.android.core.notification.NotificationActivity;
+import com.allevan.android.core.reply.ReplyActivity;
 import com.allevan.android.core.conversation.ConversationActivity;
 import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.User;
@@ -33,6 +38,53 @@ public class MessageFragmentTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StandInServer.shared();
+    }
+
+    private void logIn(String phone, String name) throws Exception {
+        server.addUser(phone, "pw", name);
+        Await<User> login = new Await<>();
+        new LoginRepository().loginWithPassword(phone, "pw", login);
+        login.await();
+        LoginManager.getInstance().login(login.value);
+    }
+
+    private String started(MessageActivity activity, int id) throws Exception {
+        activity.findViewById(id).performClick();
+        Await.idle(100);
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void theHeaderOpensLikesNotificationsAndRepliesOrAsksToLogIn() throws Exception {
+        server.reset();
+        logIn("13800000705", "me");
+        MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        assertEquals(FavoriteActivity.class.getName(), started(activity, R.id.layout_favorites));
+        assertEquals(NotificationActivity.class.getName(), started(activity, R.id.layout_notification));
+        assertEquals(ReplyActivity.class.getName(), started(activity, R.id.layout_reply_list));
+        LoginManager.getInstance().logout();
+        assertEquals(LoginActivity.class.getName(), started(activity, R.id.layout_reply_list));
+    }
+
+    @Test
+    public void aReceivedMessageMovesItsConversationToTheTop() throws Exception {
+        server.reset();
+        logIn("13800000706", "me");
+        String first = server.addUser("13800000707", "pw", "first");
+        String second = server.addUser("13800000708", "pw", "second");
+        EMClient.getInstance().chatManager().receive(first, new EMTextMessageBody("one"));
+        Await.idle(300);
+        EMClient.getInstance().chatManager().receive(second, new EMTextMessageBody("two"));
+        Await.idle(500);
+        MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        Await.idle(300);
+        MessageFragment fragment = (MessageFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(second, fragment.conversations.get(0).getUserName());
+
+        EMClient.getInstance().chatManager().receive(first, new EMTextMessageBody("three"));
+        Await.idle(1000);
+        assertEquals(2, fragment.conversations.size());
+        assertEquals(first, fragment.conversations.get(0).getUserName());
     }
 
     @Test
