@@ -110,14 +110,18 @@ public class ArticleDetailActivityTest {
 
     @Test
     public void theLikeButtonLikesAndUnlikesTheArticle() throws Exception {
+        server.add("likes", "user_id", author, "article_id", articleId);
         ArticleDetailFragment fragment = open();
+        assertEquals(1, fragment.getArticle().awesomeTotal);
+        fragment.getView().findViewById(R.id.btn_like).performClick();
+        Await.idle(800);
+        assertEquals(2, server.all("likes").size());
+        assertEquals(reader, server.all("likes").get(1).get("user_id"));
+        assertEquals(2, fragment.getArticle().awesomeTotal);
         fragment.getView().findViewById(R.id.btn_like).performClick();
         Await.idle(800);
         assertEquals(1, server.all("likes").size());
-        assertEquals(articleId, server.all("likes").get(0).get("article_id"));
-        fragment.getView().findViewById(R.id.btn_like).performClick();
-        Await.idle(800);
-        assertEquals(0, server.all("likes").size());
+        assertEquals(1, fragment.getArticle().awesomeTotal);
     }
 
     @Test
