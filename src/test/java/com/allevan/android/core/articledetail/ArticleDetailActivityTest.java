@@ -2,6 +2,7 @@ package com.allevan.android.core.articledetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -122,6 +124,13 @@ public class ArticleDetailActivityTest {
         Await.idle(800);
         assertEquals(1, server.all("likes").size());
         assertEquals(1, fragment.getArticle().awesomeTotal);
+    }
+
+    @Test
+    public void theShareItemOpensTheShareSheet() throws Exception {
+        ArticleDetailActivity activity = openActivity();
+        shadowOf(activity).clickMenuItem(R.id.action_share);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
