@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -35,7 +36,7 @@ public class ConversationActivityTest {
     }
 
     @Test
-    public void aTextIsSentToThePartnerAndTheirAnswerShows() throws Exception {
+    public void aTextIsSentToThePartnerTheirAnswerShowsAndLeavingMarksItRead() throws Exception {
         server.reset();
         server.addUser("13800000801", "pw", "me");
         String partnerId = server.addUser("13800000802", "pw", "partner");
@@ -48,7 +49,8 @@ public class ConversationActivityTest {
         partner.username = "partner";
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class).putExtra("USER", partner);
-        ConversationActivity activity = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+        ActivityController<ConversationActivity> controller = Robolectric.buildActivity(ConversationActivity.class, intent).setup();
+        ConversationActivity activity = controller.get();
         Await.idle(500);
         ((EditText) activity.findViewById(R.id.et_input)).setText("hi there");
         activity.findViewById(R.id.submit).performClick();
@@ -62,5 +64,8 @@ public class ConversationActivityTest {
         EMClient.getInstance().chatManager().receive(partnerId, new EMTextMessageBody("hello back"));
         Await.idle(1000);
         assertEquals(2, activity.recyclerView.getAdapter().getItemCount());
+        assertEquals(1, conversation.getUnreadMsgCount());
+        controller.pause();
+        assertEquals(0, conversation.getUnreadMsgCount());
     }
 }
