@@ -11,7 +11,6 @@ import com.allevan.android.R;
 import com.allevan.android.SignIn;
 import com.allevan.android.StartApp;
 import com.allevan.android.server.StandInServer;
-import com.allevan.android.utils.LoginManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,7 +54,6 @@ public class GameDetailActivityTest {
     @Test
     public void withoutColumnsOrALoginOnlyHotAndLatestShowAndNoFloatingButton() throws Exception {
         server.reset();
-        LoginManager.getInstance().logout();
         String go = server.add("games", "title", "Go");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class).putExtra("ARG_GAME_ID", go);
         GameDetailActivity activity = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
