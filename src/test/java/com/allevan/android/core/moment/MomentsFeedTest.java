@@ -34,7 +34,7 @@ public class MomentsFeedTest {
     }
 
     @Test
-    public void myFeedListsMyPostsAndTheDeleteOptionRemovesOne() throws Exception {
+    public void onMyFeedTheDeleteOptionRemovesAPost() throws Exception {
         server.reset();
         String me = server.addUser("13600000071", "pw", "me");
         String other = server.addUser("13600000072", "pw", "other");

@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import com.allevan.android.domain.entity.Poi;
 import com.allevan.android.server.StandInServer;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class PoiMomentActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StandInServer.shared();
+    }
+
+    @After
+    public void clearLocation() {
+        System.clearProperty(LocationManagerProxy.PROPERTY);
     }
 
     @Test
