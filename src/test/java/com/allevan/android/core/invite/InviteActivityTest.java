@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.allevan.android.Await;
 import com.allevan.android.R;
 
 import org.junit.Test;
@@ -30,6 +31,7 @@ public class InviteActivityTest {
         assertEquals(activity.getString(R.string.copied_to_clipboard), ShadowToast.getTextOfLatestToast());
 
         activity.findViewById(R.id.btnInvite).performClick();
+        Await.idle(50);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         activity.onSheetItemSelected(new RoboMenuItem(R.id.itemSms));
         Intent sms = shadowOf(activity).getNextStartedActivity();
