@@ -86,8 +86,10 @@ public class ArticleDetailActivityTest {
     }
 
     @Test
-    public void aPostedRemarkIsSavedAndShownFirst() throws Exception {
+    public void aPostedRemarkIsSavedAndShownFirstAndABlankOneIsIgnored() throws Exception {
         ArticleDetailFragment fragment = open();
+        send(fragment, "   ");
+        assertEquals(1, server.all("remarks").size());
         send(fragment, "  great read  ");
         assertEquals(2, server.all("remarks").size());
         assertEquals(2, fragment.items.size());
