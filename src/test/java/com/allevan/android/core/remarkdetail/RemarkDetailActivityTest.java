@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.allevan.android.Await;
 import com.allevan.android.R;
@@ -68,6 +69,8 @@ public class RemarkDetailActivityTest {
         assertEquals(respondId, sent.get("to_respond_id"));
         assertEquals(2, fragment.items.size());
         assertEquals("me too", fragment.items.get(1).content);
+        TextView row = fragment.recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_title);
+        assertEquals("me : @other me too", row.getText().toString());
 
         fragment.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title).performClick();
         Await.idle(100);
