@@ -130,7 +130,9 @@ public class SuperRecyclerView extends RecyclerView {
                 onScrollDirectionListener.onScrollUp();
             }
             LayoutManager manager = getLayoutManager();
+            // A list with no rows of its own has no next page to ask for yet.
             if (manager instanceof LinearLayoutManager && onPageListener != null && pageEnable && !isLoading
+                    && adapter != null && adapter.getItemCount() > 0
                     && ((LinearLayoutManager) manager).findLastVisibleItemPosition() >= wrapper.getItemCount() - 1) {
                 onPageListener.onPage();
             }
