@@ -109,7 +109,6 @@ public class ArticleDetailFragment extends RVFragment<Remark>
     if( article != null){
       showArticle(article);
     } else{
-      loadData();
       presenter.getArticle(articleId);
     }
   }
