@@ -1,4 +1,4 @@
-// Stand-in for ShareSDK's entry: one platform object per name, so a listener set on it stays.
+// Stand-in for ShareSDK's entry: one platform object per name.
 package cn.sharesdk.framework;
 
 import android.content.Context;

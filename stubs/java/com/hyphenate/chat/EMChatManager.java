@@ -47,10 +47,6 @@ public class EMChatManager {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
-    public void removeMessageListener(EMMessageListener listener) {
-        listeners.remove(listener);
-    }
-
     public void sendMessage(EMMessage message) {
         message.status = EMMessage.Status.INPROGRESS;
         getConversation(message.to).add(message);

@@ -1,6 +1,6 @@
-// Stand-in for the JPush SDK: keeps the alias it is given and answers through the
-// callback; nothing leaves the machine. push(...) is the stand-in's hook for a run or a test: a push
-// message arrives as the broadcast the SDK sends to the app.
+// Stand-in for the JPush SDK: answers setAlias(...) through the callback; nothing leaves the
+// machine. push(...) is the stand-in's hook for a run or a test: a push message arrives as the
+// broadcast the SDK sends to the app.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -12,8 +12,6 @@ public class JPushInterface {
     public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
     public static final String EXTRA_ALERT = "cn.jpush.android.ALERT";
 
-    private static String alias;
-
     public static void setDebugMode(boolean debug) {
     }
 
@@ -21,13 +19,7 @@ public class JPushInterface {
     }
 
     public static void setAlias(Context context, String alias, TagAliasCallback callback) {
-        JPushInterface.alias = alias;
         if (callback != null) callback.gotResult(0, alias, null);
-    }
-
-    /** Stand-in hook: the alias last set. */
-    public static String getAlias() {
-        return alias;
     }
 
     /** Stand-in hook: a push with the given message and extras JSON (either may be null) arrives. */

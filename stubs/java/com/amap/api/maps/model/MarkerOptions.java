@@ -1,14 +1,12 @@
-// Stand-in for the AMap SDK's marker options: position, title, snippet and icon.
+// Stand-in for the AMap SDK's marker options: keeps the title and snippet; position and icon are
+// taken and not kept, as the plain map view draws nothing.
 package com.amap.api.maps.model;
 
 public class MarkerOptions {
-    LatLng position;
     String title;
     String snippet;
-    BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
-        this.position = position;
         return this;
     }
 
@@ -23,7 +21,6 @@ public class MarkerOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 }
