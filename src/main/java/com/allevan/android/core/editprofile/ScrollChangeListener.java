@@ -12,8 +12,7 @@ class ScrollChangeListener implements NestedScrollView.OnScrollChangeListener {
 
     @Override
     public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        // A scroll in any direction dismisses an open selector.
-        if (activity.labelSelector != null)
-            activity.labelSelector.dismiss();
+        // Assumes labelSelector is already set. A scroll in any direction dismisses it.
+        activity.labelSelector.dismiss();
     }
 }
