@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import com.allevan.android.Await;
 import com.allevan.android.R;
+import com.allevan.android.StartApp;
 import com.allevan.android.core.login.LoginActivity;
 import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.User;
@@ -29,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -132,7 +135,10 @@ public class ArticleDetailActivityTest {
     public void theShareItemOpensTheShareSheet() throws Exception {
         ArticleDetailActivity activity = openActivity();
         shadowOf(activity).clickMenuItem(R.id.action_share);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Await.idle(200);
+        List<String> texts = new ArrayList<>();
+        StartApp.collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        assertEquals("[" + activity.getString(R.string.app_name) + ", 微信好友, 朋友圈, QQ, 微博, 私信, 更多]", texts.toString());
     }
 
     @Test

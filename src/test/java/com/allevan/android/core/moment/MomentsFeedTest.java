@@ -85,6 +85,7 @@ public class MomentsFeedTest {
         }
         assertEquals(1, fragment.items.size());
         assertEquals("theirs", fragment.items.get(0).content);
+        assertEquals("动态", activity.toolbar.getTitle().toString());
         assertEquals(View.GONE, fab(fragment.getView()).getVisibility());
     }
 
