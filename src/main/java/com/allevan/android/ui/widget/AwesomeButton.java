@@ -136,10 +136,8 @@ public class AwesomeButton extends RelativeLayout {
         if (AwesomeCache.instance().containsEntry(mPost.getEntityId())) {
             AwesomeCache.instance().removeEntry(mPost.getEntityId());
             awesomeModel.removeAwesome(userId, mPost.getEntityId(), observer);
-            // animateAwesome(false) posts the event before the decrement, so it carries the old
-            // total. On add, the event posts after the animation, with the new total.
-            animateAwesome(false);
             mPost.awesomeTotal--;
+            animateAwesome(false);
             updateAwesomeTotal(mPost.awesomeTotal,true);
         } else {
             AwesomeCache.instance().markAndSave(mPost.getEntityId());
@@ -162,8 +160,8 @@ public class AwesomeButton extends RelativeLayout {
         if (BravoCache.instance().containsEntry(mRemark.getEntityId())) {
             BravoCache.instance().removeEntry(mRemark.getEntityId());
             bravoModel.removeBravo(userId, mRemark.getEntityId(), observer);
-            animateAwesome(false);
             mRemark.bravoTotal--;
+            animateAwesome(false);
             updateAwesomeTotal(mRemark.bravoTotal,true);
         } else {
             BravoCache.instance().markAndSave(mRemark.getEntityId());

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.support.design.widget.FloatingActionButton;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,7 @@ import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.StartApp;
 import com.allevan.android.core.main.MainActivity;
+import com.allevan.android.core.momentdetail.MomentDetailActivity;
 import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.Game;
 import com.allevan.android.domain.entity.User;
@@ -72,6 +75,29 @@ public class MomentFragmentTest {
         assertTrue(((FloatingActionMenu) activity.findViewById(R.id.floating_menu)).isOpened());
     }
 
+    @Test
+    public void aLikeAndAnUnlikeInThePostLeaveTheTimelineCountAsItWas() throws Exception {
+        server.reset();
+        String me = server.addUser("13600000001", "pw", "me");
+        String friend = server.addUser("13600000002", "pw", "friend");
+        server.add("subscribes", "user_id", me, "subscriber_id", friend);
+        String post = server.add("posts", "user_id", friend, "content", "liked post");
+        MainActivity main = openAs("13600000001");
+        MomentFragment fragment = null;
+        for (Object f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MomentFragment) fragment = (MomentFragment) f;
+        }
+        Intent intent = new Intent(main, MomentDetailActivity.class).putExtra("ARG_POST_ID", post);
+        Activity detail = Robolectric.buildActivity(MomentDetailActivity.class, intent).setup().get();
+        Await.idle(1000);
+        detail.findViewById(R.id.btnAwesome).performClick();
+        Await.idle(600);
+        assertEquals(1, fragment.items.get(0).awesomeTotal);
+        detail.findViewById(R.id.btnAwesome).performClick();
+        Await.idle(300);
+        assertEquals(0, fragment.items.get(0).awesomeTotal);
+    }
+
     private static FloatingActionButton fab(View view) {
         if (view instanceof FloatingActionButton) return (FloatingActionButton) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -83,8 +109,12 @@ public class MomentFragmentTest {
 
     private MainActivity openLoggedIn() throws Exception {
         server.addUser("13600000004", "pw", "newcomer");
+        return openAs("13600000004");
+    }
+
+    private MainActivity openAs(String phone) throws Exception {
         Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13600000004", "pw", login);
+        new LoginRepository().loginWithPassword(phone, "pw", login);
         LoginManager.getInstance().login(login.await().value);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Await.idle(1500);
