@@ -46,6 +46,7 @@ public class RemarkDetailPresenter extends BasePresenter {
         respond.parentId = parentId;
         respond.remarkId = remark.getEntityId();
         respond.content = content;
+        respond.user = LoginManager.getInstance().getUser();
         respond.username = LoginManager.getInstance().getUser().username;
         respond.userId = LoginManager.getInstance()
                 .getUser()
