@@ -185,8 +185,11 @@ public class ProfileActivity extends TransparentStatusActivity implements Profil
 
     @Subscribe
     public void onEvent(UserEvent userEvent) {
-        // Only action 2 reloads the profile, and the user is taken from LoginManager rather than
-        // from the event.
+        // Action 1 (an edit was saved) reloads the user, which ProfileUserSubscriber stores in
+        // LoginManager and shows. Action 2 shows the user from LoginManager rather than the event.
+        if (userEvent != null && userEvent.action == 1) {
+            profilePresenter.loadUser(user.getEntityId());
+        }
         if (userEvent != null && userEvent.action == 2) {
             this.user = LoginManager.getInstance().getUser();
             showUser(user);

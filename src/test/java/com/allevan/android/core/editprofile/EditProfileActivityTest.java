@@ -14,7 +14,10 @@ import android.widget.TextView;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.SignIn;
+import com.allevan.android.StartApp;
+import com.allevan.android.core.profile.ProfileActivity;
 import com.allevan.android.server.StandInServer;
+import com.allevan.android.utils.LoginManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +28,8 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +45,7 @@ public class EditProfileActivityTest {
     public void nicknameGenderAndBirthdayWithItsZodiacAreSaved() throws Exception {
         server.reset();
         String id = SignIn.as(server, "13900000061", "secret61", "jack").getEntityId();
+        ProfileActivity open = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         Await.idle(500);
         ((EditText) activity.findViewById(R.id.et_nickname)).setText("jill");
@@ -60,6 +66,11 @@ public class EditProfileActivityTest {
         Map<String, Object> profile = server.get("profiles", id);
         assertEquals("狮子座", profile.get("zodiac"));
         assertEquals(String.valueOf(activity.birthTimestamp), profile.get("birth"));
+        assertTrue(activity.isFinishing());
+        assertEquals("jill", LoginManager.getInstance().getUser().username);
+        List<String> texts = new ArrayList<>();
+        StartApp.collectTexts(open.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("jill") && texts.contains("狮子座"));
     }
 
     @Test
