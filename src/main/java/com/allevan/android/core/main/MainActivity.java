@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import com.allevan.android.R;
 import com.allevan.android.di.ComponentRegistry;
@@ -13,6 +15,7 @@ import com.allevan.android.ui.activity.base.FloatingMenuActivity;
 import com.allevan.android.ui.adpater.pager.MainPagerAdapter;
 import com.allevan.android.utils.AppConfig;
 import com.allevan.android.utils.EventBusHelper;
+import com.allevan.android.utils.LoginManager;
 import com.allevan.android.utils.events.AppEvent;
 import com.allevan.android.utils.navigator.Navigator;
 
@@ -46,6 +49,24 @@ public class MainActivity extends FloatingMenuActivity implements MainView {
         EventBusHelper.init();
         ComponentRegistry.getInstance().mainComponent(this).inject(this);
         presenter.onStart();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(0, 0, 0, R.string.title_activity_profile).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    /** Item 0 opens the profile, or the login screen when logged out. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == 0) {
+            if (LoginManager.getInstance().checkLoginOrPrompt(this)) {
+                Navigator.getInstance().openProfile(this);
+            }
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -3,12 +3,16 @@ package com.allevan.android.core.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.view.ViewPager;
 
 import com.allevan.android.Await;
 import com.allevan.android.R;
+import com.allevan.android.SignIn;
 import com.allevan.android.StartApp;
+import com.allevan.android.Views;
+import com.allevan.android.core.profile.ProfileActivity;
 import com.allevan.android.domain.entity.TopicList;
 import com.allevan.android.server.StandInServer;
 import com.allevan.android.utils.AppConfig;
@@ -56,5 +60,15 @@ public class MainActivityTest {
 
         controller.pause().stop().destroy();
         assertTrue(!AppConfig.getInstance().isMainOpened());
+    }
+
+    @Test
+    public void aLoggedInUserReachesTheProfileFromTheToolbar() throws Exception {
+        server.reset();
+        SignIn.as(server, "13900000121", "pw", "me");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Await.idle(500);
+        Views.withText(activity.getWindow().getDecorView(), "我的").performClick();
+        assertEquals(ProfileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
