@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.allevan.android.Await;
 import com.allevan.android.R;
@@ -13,10 +15,15 @@ import com.allevan.android.SignIn;
 import com.allevan.android.StartApp;
 import com.allevan.android.Views;
 import com.allevan.android.core.profile.ProfileActivity;
+import com.allevan.android.core.publish.PublishActivity;
 import com.allevan.android.domain.entity.TopicList;
 import com.allevan.android.server.StandInServer;
+import com.allevan.android.ui.activity.TopicActivity;
 import com.allevan.android.utils.AppConfig;
 import com.allevan.android.utils.DataCache;
+import com.allevan.android.utils.events.PublishEvent;
+
+import de.greenrobot.event.EventBus;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -70,5 +77,23 @@ public class MainActivityTest {
         Await.idle(500);
         Views.withText(activity.getWindow().getDecorView(), "我的").performClick();
         assertEquals(ProfileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePublishMenuOffersTheTopicListAndPublishingWithoutATopic() throws Exception {
+        server.reset();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Await.idle(500);
+        PublishEvent event = new PublishEvent();
+        event.openFloatingMenu = true;
+        EventBus.getDefault().post(event);
+        Await.idle(300);
+        View root = activity.getWindow().getDecorView();
+        Views.withText(root, "更多话题").performClick();
+        Intent topics = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TopicActivity.class.getName(), topics.getComponent().getClassName());
+        assertEquals(2, topics.getExtras().getInt("ARG_TYPE"));
+        Views.withText(root, "发布动态").performClick();
+        assertEquals(PublishActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -2,6 +2,7 @@ package com.allevan.android.ui.widget.floatingmenu;
 
 import android.content.Context;
 import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
 
 /**
  * A text item of the floating menu: shows by fading and scaling in, hides the reverse way.
@@ -9,7 +10,11 @@ import android.support.v7.widget.AppCompatTextView;
 public class FloatingTextView extends AppCompatTextView implements FloatingItemView {
 
     public FloatingTextView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public FloatingTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         // The menu starts closed.
         setVisibility(INVISIBLE);
     }
