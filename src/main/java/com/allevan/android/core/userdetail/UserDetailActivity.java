@@ -100,6 +100,7 @@ public class UserDetailActivity extends BaseActivity
     floatingMenu.setVisibility(LoginManager.getInstance().isCurrentUser(user) ? View.GONE
         : View.VISIBLE);
     collapsingToolbar.setTitle(user.username);
+    setTitle(user.username);
     if (!TextUtils.isEmpty(user.profile.zodiac)) {
       tvZodiac.setText(user.profile.zodiac);
     } else {
