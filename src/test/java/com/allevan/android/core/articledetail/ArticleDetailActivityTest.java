@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
@@ -110,6 +111,17 @@ public class ArticleDetailActivityTest {
         assertEquals(author, respond.get("to_user_id"));
         assertEquals(1, fragment.items.get(0).responds.size());
         assertEquals("you are welcome", fragment.items.get(0).responds.get(0).content);
+    }
+
+    @Test
+    public void aRemarkShowsAllItsReplies() throws Exception {
+        for (int i = 0; i < 3; i++) server.add("responds", "remark_id", remarkId, "user_id", reader, "content", "reply " + i);
+        ArticleDetailFragment fragment = open();
+        fragment.recyclerView.scrollToPosition(3);
+        Await.idle(100);
+        ViewGroup responds = fragment.recyclerView.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.layout_responds);
+        assertEquals(3, responds.getChildCount());
+        for (int i = 0; i < 3; i++) assertTrue(responds.getChildAt(i).getWidth() > 0);
     }
 
     @Test
