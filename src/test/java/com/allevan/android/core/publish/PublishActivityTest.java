@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import com.allevan.android.Await;
@@ -138,5 +140,17 @@ public class PublishActivityTest {
         assertEquals(activity.getString(R.string.content_is_empty), ShadowToast.getTextOfLatestToast());
         Await.idle(300);
         assertTrue(server.all("posts").isEmpty());
+    }
+
+    @Test
+    public void theFormsFieldsAreLaidOutOnScreen() {
+        PublishActivity activity = Robolectric.buildActivity(PublishActivity.class).setup().get();
+        for (int id : new int[] {R.id.et_content, R.id.rv_pictures, R.id.publish_poi}) {
+            View field = activity.findViewById(id);
+            Rect shown = new Rect();
+            assertTrue(field.getGlobalVisibleRect(shown));
+            assertTrue(field.getHeight() > 0);
+            assertEquals(field.getHeight(), shown.height());
+        }
     }
 }
