@@ -192,6 +192,10 @@ public class SuperRecyclerView extends RecyclerView {
                 if (row.getParent() instanceof ViewGroup) {
                     ((ViewGroup) row.getParent()).removeView(row);
                 }
+                if (row.getLayoutParams() == null) {
+                    // A row inflated without a parent spans the list's width.
+                    row.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
+                }
                 return new ViewRowHolder(row);
             }
             return adapter.onCreateViewHolder(parent, viewType);
