@@ -11,6 +11,11 @@ import com.allevan.android.utils.LoginManager;
 public class SignIn {
     public static User as(StandInServer server, String phone, String password, String name) throws Exception {
         server.addUser(phone, password, name);
+        return login(phone, password);
+    }
+
+    /** Logs in a user the stand-in already holds, the way the login screen does. */
+    public static User login(String phone, String password) throws Exception {
         Await<User> login = new Await<>();
         new LoginRepository().loginWithPassword(phone, password, login);
         login.await();

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.allevan.android.SignIn;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.core.login.LoginActivity;
@@ -14,8 +15,6 @@ import com.allevan.android.core.main.MainActivity;
 import com.allevan.android.core.playing.PlayingActivity;
 import com.allevan.android.core.reg.RegActivity;
 import com.allevan.android.core.searchgame.SearchGameActivity;
-import com.allevan.android.domain.api.LoginRepository;
-import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
 import com.allevan.android.ui.activity.TopicActivity;
 
@@ -48,9 +47,7 @@ public class EventBusHelperTest {
     public void leavingGameSelectionClosesOnlyTheScreensTaggedWithItsTag() throws Exception {
         server.reset();
         server.addUser("13800000401", "secret401", "hal");
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13800000401", "secret401", login);
-        LoginManager.getInstance().login(login.await().value);
+        SignIn.login("13800000401", "secret401");
         PlayingActivity playing = open(PlayingActivity.class, "ARG_TYPE", 2);
         TopicActivity untagged = open(TopicActivity.class, "ARG_TYPE", 1);
         RegActivity otherTag = open(RegActivity.class, null, null);

@@ -2,17 +2,15 @@ package com.allevan.android.wrapper;
 
 import static org.junit.Assert.assertEquals;
 
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
+import com.allevan.android.Views;
+import com.allevan.android.SignIn;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.core.follow.FollowActivity;
 import com.allevan.android.core.follow.FollowFragment;
-import com.allevan.android.domain.api.LoginRepository;
-import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
-import com.allevan.android.utils.LoginManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,15 +50,10 @@ public class ImageLoaderTest {
                 server.add("users", "username", "lu", "avatar", server.root() + "/files/lu.png?v=2"));
         server.add("subscribes", "user_id", me, "subscriber_id",
                 server.add("users", "username", "mo", "avatar", server.root() + "/files/mo.png"));
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13800000601", "secret601", login);
-        LoginManager.getInstance().login(login.await().value);
+        SignIn.login("13800000601", "secret601");
         FollowActivity activity = Robolectric.buildActivity(FollowActivity.class).setup().get();
         Await.idle(1000);
-        FollowFragment following = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FollowFragment && following == null) following = (FollowFragment) f;
-        }
+        FollowFragment following = Views.fragment(activity, FollowFragment.class);
         assertEquals(3, following.items.size());
         assertAvatars(following);
 

@@ -10,15 +10,13 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import com.allevan.android.SignIn;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.core.reply.ReplyActivity;
 import com.allevan.android.core.reply.ReplyFragment;
 import com.allevan.android.core.userdetail.UserDetailActivity;
-import com.allevan.android.domain.api.LoginRepository;
-import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
-import com.allevan.android.utils.LoginManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,9 +47,7 @@ public class TextLinksTest {
     }
 
     private static ReplyActivity replies() throws Exception {
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13800000501", "secret501", login);
-        LoginManager.getInstance().login(login.await().value);
+        SignIn.login("13800000501", "secret501");
         ReplyActivity activity = Robolectric.buildActivity(ReplyActivity.class).setup().get();
         Await.idle(1000);
         return activity;

@@ -12,12 +12,11 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
 
+import com.allevan.android.SignIn;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.StartApp;
 import com.allevan.android.core.login.LoginActivity;
-import com.allevan.android.domain.api.LoginRepository;
-import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
 import com.allevan.android.ui.activity.BrowserActivity;
 import com.allevan.android.utils.LoginManager;
@@ -55,10 +54,7 @@ public class ArticleDetailActivityTest {
         author = server.addUser("13800000202", "pw", "author");
         articleId = server.add("articles", "user_id", author, "title", "Openings", "content", "<p>e4</p>", "status", 0, "deleted", 0);
         remarkId = server.add("remarks", "user_id", author, "article_id", articleId, "content", "thanks for reading", "deleted", 0);
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13800000201", "pw", login);
-        login.await();
-        LoginManager.getInstance().login(login.value);
+        SignIn.login("13800000201", "pw");
     }
 
     private ArticleDetailFragment open() throws Exception {

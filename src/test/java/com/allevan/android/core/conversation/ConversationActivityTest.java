@@ -5,12 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.allevan.android.SignIn;
 import com.allevan.android.Await;
 import com.allevan.android.R;
-import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
-import com.allevan.android.utils.LoginManager;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
@@ -40,10 +39,7 @@ public class ConversationActivityTest {
         server.reset();
         server.addUser("13800000801", "pw", "me");
         String partnerId = server.addUser("13800000802", "pw", "partner");
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13800000801", "pw", login);
-        login.await();
-        LoginManager.getInstance().login(login.value);
+        SignIn.login("13800000801", "pw");
         User partner = new User();
         partner.setEntityId(partnerId);
         partner.username = "partner";

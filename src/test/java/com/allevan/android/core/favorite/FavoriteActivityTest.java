@@ -12,7 +12,6 @@ import com.allevan.android.SignIn;
 import com.allevan.android.Views;
 import com.allevan.android.core.articledetail.ArticleDetailActivity;
 import com.allevan.android.core.momentdetail.MomentDetailActivity;
-import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.Article;
 import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
@@ -40,10 +39,7 @@ public class FavoriteActivityTest {
         String me = server.addUser("13800000501", "pw", "me");
         String articleId = server.add("articles", "user_id", me, "title", "Gambits");
         server.add("likes", "user_id", server.addUser("13800000502", "pw", "fan"), "article_id", articleId);
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13800000501", "pw", login);
-        login.await();
-        LoginManager.getInstance().login(login.value);
+        SignIn.login("13800000501", "pw");
 
         FavoriteActivity activity = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
         Await.idle(1000);

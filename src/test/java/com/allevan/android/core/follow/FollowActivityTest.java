@@ -5,12 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 
+import com.allevan.android.SignIn;
 import com.allevan.android.Await;
 import com.allevan.android.core.userdetail.UserDetailActivity;
-import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
-import com.allevan.android.utils.LoginManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,9 +37,7 @@ public class FollowActivityTest {
         String fan = server.addUser("13600000053", "pw", "fan");
         server.add("subscribes", "user_id", me, "subscriber_id", idol);
         server.add("subscribes", "user_id", fan, "subscriber_id", me);
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13600000051", "pw", login);
-        LoginManager.getInstance().login(login.await().value);
+        SignIn.login("13600000051", "pw");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FollowActivity.class).putExtra("ARG_TAB_POSITION", 0);
         FollowActivity activity = Robolectric.buildActivity(FollowActivity.class, intent).setup().get();

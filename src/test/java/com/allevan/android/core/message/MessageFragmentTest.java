@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 
+import com.allevan.android.SignIn;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.core.favorite.FavoriteActivity;
@@ -15,7 +16,6 @@ import com.allevan.android.core.login.LoginActivity;
 import com.allevan.android.core.notification.NotificationActivity;
 import com.allevan.android.core.reply.ReplyActivity;
 import com.allevan.android.core.conversation.ConversationActivity;
-import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
 import com.allevan.android.utils.LoginManager;
@@ -42,10 +42,7 @@ public class MessageFragmentTest {
 
     private void logIn(String phone, String name) throws Exception {
         server.addUser(phone, "pw", name);
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword(phone, "pw", login);
-        login.await();
-        LoginManager.getInstance().login(login.value);
+        SignIn.login(phone, "pw");
     }
 
     private String started(MessageActivity activity, int id) throws Exception {
@@ -92,10 +89,7 @@ public class MessageFragmentTest {
         server.reset();
         server.addUser("13800000701", "pw", "me");
         String partner = server.addUser("13800000702", "pw", "partner");
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13800000701", "pw", login);
-        login.await();
-        LoginManager.getInstance().login(login.value);
+        SignIn.login("13800000701", "pw");
         EMClient.getInstance().chatManager().receive(partner, new EMTextMessageBody("hello"));
         Await.idle(1000);
 
@@ -116,10 +110,7 @@ public class MessageFragmentTest {
         server.reset();
         server.addUser("13800000703", "pw", "me");
         String partner = server.addUser("13800000704", "pw", "partner");
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13800000703", "pw", login);
-        login.await();
-        LoginManager.getInstance().login(login.value);
+        SignIn.login("13800000703", "pw");
         EMClient.getInstance().chatManager().receive(partner, new EMTextMessageBody("hello"));
         Await.idle(1000);
 

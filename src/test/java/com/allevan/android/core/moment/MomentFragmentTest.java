@@ -10,20 +10,18 @@ import android.support.design.widget.FloatingActionButton;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.allevan.android.SignIn;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.StartApp;
 import com.allevan.android.core.main.MainActivity;
 import com.allevan.android.core.momentdetail.MomentDetailActivity;
-import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.Game;
-import com.allevan.android.domain.entity.User;
 import com.allevan.android.utils.events.GameEvent;
 
 import de.greenrobot.event.EventBus;
 import com.allevan.android.server.StandInServer;
 import com.allevan.android.ui.widget.floatingmenu.FloatingActionMenu;
-import com.allevan.android.utils.LoginManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,9 +52,7 @@ public class MomentFragmentTest {
         String topic = server.add("topics", "title", "Speedruns");
         server.add("posts", "user_id", friend, "content", "followed post", "topic_id", topic);
         server.add("posts", "user_id", stranger, "content", "other post");
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13600000001", "pw", login);
-        LoginManager.getInstance().login(login.await().value);
+        SignIn.login("13600000001", "pw");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Await.idle(1500);
@@ -113,9 +109,7 @@ public class MomentFragmentTest {
     }
 
     private MainActivity openAs(String phone) throws Exception {
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword(phone, "pw", login);
-        LoginManager.getInstance().login(login.await().value);
+        SignIn.login(phone, "pw");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Await.idle(1500);
         return activity;

@@ -8,12 +8,12 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.allevan.android.Views;
+import com.allevan.android.SignIn;
 import com.allevan.android.Await;
-import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
 import com.allevan.android.ui.activity.MomentsActivity;
-import com.allevan.android.utils.LoginManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,17 +40,12 @@ public class MomentsFeedTest {
         String other = server.addUser("13600000072", "pw", "other");
         server.add("posts", "user_id", me, "content", "mine");
         server.add("posts", "user_id", other, "content", "theirs");
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13600000071", "pw", login);
-        LoginManager.getInstance().login(login.await().value);
+        SignIn.login("13600000071", "pw");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MomentsActivity.class).putExtra("mine", true);
         MomentsActivity activity = Robolectric.buildActivity(MomentsActivity.class, intent).setup().get();
         Await.idle(1000);
-        MomentFragment fragment = null;
-        for (Object f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MomentFragment) fragment = (MomentFragment) f;
-        }
+        MomentFragment fragment = Views.fragment(activity, MomentFragment.class);
         assertEquals(1, fragment.items.size());
         assertEquals("mine", fragment.items.get(0).content);
         assertEquals(View.VISIBLE, fab(fragment.getView()).getVisibility());
@@ -70,19 +65,14 @@ public class MomentsFeedTest {
         server.addUser("13600000073", "pw", "me");
         String other = server.addUser("13600000074", "pw", "other");
         server.add("posts", "user_id", other, "content", "theirs");
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13600000073", "pw", login);
-        LoginManager.getInstance().login(login.await().value);
+        SignIn.login("13600000073", "pw");
         User user = new User();
         user.setEntityId(other);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MomentsActivity.class).putExtra("user", user);
         MomentsActivity activity = Robolectric.buildActivity(MomentsActivity.class, intent).setup().get();
         Await.idle(1000);
-        MomentFragment fragment = null;
-        for (Object f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MomentFragment) fragment = (MomentFragment) f;
-        }
+        MomentFragment fragment = Views.fragment(activity, MomentFragment.class);
         assertEquals(1, fragment.items.size());
         assertEquals("theirs", fragment.items.get(0).content);
         assertEquals("动态", activity.toolbar.getTitle().toString());

@@ -9,12 +9,11 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 
+import com.allevan.android.SignIn;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.StartApp;
 import com.allevan.android.core.login.LoginActivity;
-import com.allevan.android.domain.api.LoginRepository;
-import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
 import com.allevan.android.utils.LoginManager;
 
@@ -47,9 +46,7 @@ public class MomentDetailActivityTest {
         String author = server.addUser("13600000012", "pw", "author");
         post = server.add("posts", "user_id", author, "content", "a post to read");
         server.add("comments", "post_id", post, "user_id", author, "content", "first comment");
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13600000011", "pw", login);
-        LoginManager.getInstance().login(login.await().value);
+        SignIn.login("13600000011", "pw");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MomentDetailActivity.class).putExtra("ARG_POST_ID", post);
         MomentDetailActivity activity = Robolectric.buildActivity(MomentDetailActivity.class, intent).setup().get();
         Await.idle(1000);

@@ -5,14 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.allevan.android.SignIn;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.core.articledetail.ArticleDetailActivity;
-import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.Notification;
-import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
-import com.allevan.android.utils.LoginManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,10 +36,7 @@ public class NotificationActivityTest {
         String articleId = server.add("articles", "title", "Rules");
         server.add("notifications", "user_id", me, "message", "welcome", "url", "goin://article?article_id=" + articleId, "deleted", 0);
         server.add("notifications", "user_id", "someone-else", "message", "not mine", "deleted", 0);
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13800000601", "pw", login);
-        login.await();
-        LoginManager.getInstance().login(login.value);
+        SignIn.login("13800000601", "pw");
 
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         Await.idle(1000);

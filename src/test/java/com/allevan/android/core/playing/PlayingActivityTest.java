@@ -8,13 +8,11 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
+import com.allevan.android.SignIn;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.core.publish.PublishActivity;
-import com.allevan.android.domain.api.LoginRepository;
-import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
-import com.allevan.android.utils.LoginManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,9 +40,7 @@ public class PlayingActivityTest {
             server.add("playings", "user_id", me, "game_id", server.add("games", "title", title));
         }
         server.add("games", "title", "Go");
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13600000061", "pw", login);
-        LoginManager.getInstance().login(login.await().value);
+        SignIn.login("13600000061", "pw");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayingActivity.class).putExtra("ARG_TYPE", type);
         PlayingActivity activity = Robolectric.buildActivity(PlayingActivity.class, intent).setup().get();
         Await.idle(1000);

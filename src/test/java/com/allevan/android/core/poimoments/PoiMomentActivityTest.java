@@ -6,16 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.allevan.android.Views;
+import com.allevan.android.SignIn;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.StartApp;
 import com.allevan.android.core.moment.MomentFragment;
-import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.Location;
-import com.allevan.android.domain.entity.User;
 import com.allevan.android.service.LocationService;
 import com.allevan.android.ui.widget.floatingmenu.FloatingActionMenu;
-import com.allevan.android.utils.LoginManager;
 import com.amap.api.location.LocationManagerProxy;
 import com.amap.api.services.core.LatLonPoint;
 import android.support.design.widget.FloatingActionButton;
@@ -68,10 +67,7 @@ public class PoiMomentActivityTest {
         StartApp.collectTexts(activity.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("Cafe"));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.select_total_moments, 1)));
-        MomentFragment fragment = null;
-        for (Object f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MomentFragment) fragment = (MomentFragment) f;
-        }
+        MomentFragment fragment = Views.fragment(activity, MomentFragment.class);
         assertEquals(1, fragment.items.size());
         assertEquals("coffee here", fragment.items.get(0).content);
     }
@@ -88,9 +84,7 @@ public class PoiMomentActivityTest {
     private PoiMomentActivity openAt(String deviceLocation) throws Exception {
         server.reset();
         server.addUser("13600000082", "pw", "walker");
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13600000082", "pw", login);
-        LoginManager.getInstance().login(login.await().value);
+        SignIn.login("13600000082", "pw");
         System.setProperty(LocationManagerProxy.PROPERTY, deviceLocation);
         Robolectric.buildService(LocationService.class).create();
         Poi poi = new Poi();

@@ -12,17 +12,15 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
+import com.allevan.android.SignIn;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.domain.api.ConfigureRepository;
-import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.Configure;
 import com.allevan.android.domain.entity.Game;
 import com.allevan.android.domain.entity.Topic;
-import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
 import com.allevan.android.utils.DataCache;
-import com.allevan.android.utils.LoginManager;
 import com.allevan.android.utils.events.PoiEvent;
 import com.allevan.android.utils.events.SelectGameEvent;
 import com.amap.api.services.core.LatLonPoint;
@@ -59,9 +57,7 @@ public class PublishActivityTest {
         String me = server.addUser("13600000021", "pw", "me");
         String game = server.add("games", "title", "Chess");
         String topic = server.add("topics", "title", "Openings");
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13600000021", "pw", login);
-        LoginManager.getInstance().login(login.await().value);
+        SignIn.login("13600000021", "pw");
         Topic t = new Topic();
         t.setEntityId(topic);
         t.name = "Openings";
@@ -94,9 +90,7 @@ public class PublishActivityTest {
         server.reset();
         server.addUser("13600000022", "pw", "me");
         String game = server.add("games", "title", "Go");
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13600000022", "pw", login);
-        LoginManager.getInstance().login(login.await().value);
+        SignIn.login("13600000022", "pw");
         Await<Configure> configure = new Await<>();
         new ConfigureRepository().getConfigure(configure);
         DataCache.getInstance().setQiniu(configure.await().value.qiniu);
@@ -123,9 +117,7 @@ public class PublishActivityTest {
     public void aPostNeedsAGameAndTextOrAPicture() throws Exception {
         server.reset();
         server.addUser("13600000023", "pw", "me");
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13600000023", "pw", login);
-        LoginManager.getInstance().login(login.await().value);
+        SignIn.login("13600000023", "pw");
         PublishActivity activity = Robolectric.buildActivity(PublishActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_content)).setText("no game yet");
         shadowOf(activity).clickMenuItem(1);

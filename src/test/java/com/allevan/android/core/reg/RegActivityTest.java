@@ -11,6 +11,7 @@ import android.view.View;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
+import com.allevan.android.Views;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.StartApp;
@@ -39,19 +40,12 @@ public class RegActivityTest {
         server = StandInServer.shared();
     }
 
-    private static Fragment page(RegActivity activity, Class<?> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f;
-        }
-        throw new AssertionError("no page " + type);
-    }
-
     @Test
     public void aNewPhoneRegistersWithTheTextedCodeAndIsLoggedIn() throws Exception {
         server.reset();
         String phone = "13900000021";
         RegActivity activity = Robolectric.buildActivity(RegActivity.class).setup().get();
-        Fragment first = page(activity, RegFirstStepFragment.class);
+        Fragment first = Views.fragment(activity, RegFirstStepFragment.class);
         ((EditText) first.getView().findViewById(R.id.et_phone)).setText(phone);
         first.getView().findViewById(R.id.btn_submit).performClick();
         Await.idle(1000);
@@ -59,13 +53,13 @@ public class RegActivityTest {
 
         String code = server.code(phone);
         assertNotNull(code);
-        Fragment check = page(activity, CheckCodeFragment.class);
+        Fragment check = Views.fragment(activity, CheckCodeFragment.class);
         ((EditText) check.getView().findViewById(R.id.et_verify_code)).setText(code);
         check.getView().findViewById(R.id.btn_chk_verify_code).performClick();
         Await.idle(1000);
         assertEquals(2, activity.viewpager.getCurrentItem());
 
-        Fragment third = page(activity, RegThirdStepFragment.class);
+        Fragment third = Views.fragment(activity, RegThirdStepFragment.class);
         ((EditText) third.getView().findViewById(R.id.et_nickname)).setText("frank");
         ((EditText) third.getView().findViewById(R.id.et_password)).setText("secret21");
         third.getView().findViewById(R.id.rb_boy).performClick();
@@ -89,16 +83,16 @@ public class RegActivityTest {
         String phone = "13900000022";
         String id = server.add("users", "phone", phone, "username", "tom", "gender", 2);
         RegActivity activity = Robolectric.buildActivity(RegActivity.class).setup().get();
-        Fragment first = page(activity, RegFirstStepFragment.class);
+        Fragment first = Views.fragment(activity, RegFirstStepFragment.class);
         ((EditText) first.getView().findViewById(R.id.et_phone)).setText(phone);
         first.getView().findViewById(R.id.btn_submit).performClick();
         Await.idle(1000);
-        Fragment check = page(activity, CheckCodeFragment.class);
+        Fragment check = Views.fragment(activity, CheckCodeFragment.class);
         ((EditText) check.getView().findViewById(R.id.et_verify_code)).setText(server.code(phone));
         check.getView().findViewById(R.id.btn_chk_verify_code).performClick();
         Await.idle(1000);
 
-        Fragment third = page(activity, RegThirdStepFragment.class);
+        Fragment third = Views.fragment(activity, RegThirdStepFragment.class);
         assertEquals("tom", ((EditText) third.getView().findViewById(R.id.et_nickname)).getText().toString());
         ((EditText) third.getView().findViewById(R.id.et_password)).setText("secret22");
         third.getView().findViewById(R.id.btn_submit).performClick();
@@ -115,7 +109,7 @@ public class RegActivityTest {
         server.reset();
         server.addUser("13900000023", "secret23", "uma");
         RegActivity activity = Robolectric.buildActivity(RegActivity.class).setup().get();
-        Fragment first = page(activity, RegFirstStepFragment.class);
+        Fragment first = Views.fragment(activity, RegFirstStepFragment.class);
         ((EditText) first.getView().findViewById(R.id.et_phone)).setText("13900000023");
         View submit = first.getView().findViewById(R.id.btn_submit);
         submit.performClick();
@@ -132,12 +126,12 @@ public class RegActivityTest {
     public void aWrongCodeIsRefusedAndTheCodeStepStays() throws Exception {
         server.reset();
         RegActivity activity = Robolectric.buildActivity(RegActivity.class).setup().get();
-        Fragment first = page(activity, RegFirstStepFragment.class);
+        Fragment first = Views.fragment(activity, RegFirstStepFragment.class);
         ((EditText) first.getView().findViewById(R.id.et_phone)).setText("13900000024");
         first.getView().findViewById(R.id.btn_submit).performClick();
         Await.idle(1000);
         String code = server.code("13900000024");
-        Fragment check = page(activity, CheckCodeFragment.class);
+        Fragment check = Views.fragment(activity, CheckCodeFragment.class);
         ((EditText) check.getView().findViewById(R.id.et_verify_code)).setText(code.equals("000000") ? "111111" : "000000");
         check.getView().findViewById(R.id.btn_chk_verify_code).performClick();
         Await.idle(1000);

@@ -7,13 +7,12 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.allevan.android.SignIn;
 import com.allevan.android.Await;
 import com.allevan.android.R;
-import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.Remark;
 import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
-import com.allevan.android.utils.LoginManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,10 +40,7 @@ public class RemarkDetailActivityTest {
         String other = server.addUser("13800000303", "pw", "other");
         String remarkId = server.add("remarks", "user_id", author, "article_id", "a1", "content", "nice", "deleted", 0);
         String respondId = server.add("responds", "user_id", other, "remark_id", remarkId, "content", "agreed", "deleted", 0);
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13800000301", "pw", login);
-        login.await();
-        LoginManager.getInstance().login(login.value);
+        SignIn.login("13800000301", "pw");
         Remark remark = new Remark();
         remark.setEntityId(remarkId);
         remark.content = "nice";

@@ -13,7 +13,6 @@ import com.allevan.android.SignIn;
 import com.allevan.android.Views;
 import com.allevan.android.core.articledetail.ArticleDetailActivity;
 import com.allevan.android.core.remarkdetail.RemarkDetailActivity;
-import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.Article;
 import com.allevan.android.domain.entity.Remark;
 import com.allevan.android.domain.entity.User;
@@ -45,10 +44,7 @@ public class ReplyActivityTest {
         String remarkId = server.add("remarks", "user_id", me, "article_id", articleId, "content", "my remark");
         server.add("responds", "user_id", other, "to_user_id", me, "remark_id", remarkId, "content", "I disagree");
         server.add("responds", "user_id", me, "to_user_id", other, "remark_id", remarkId, "content", "not to me");
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13800000401", "pw", login);
-        login.await();
-        LoginManager.getInstance().login(login.value);
+        SignIn.login("13800000401", "pw");
 
         ReplyActivity activity = Robolectric.buildActivity(ReplyActivity.class).setup().get();
         Await.idle(1000);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
+import com.allevan.android.Views;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.StartApp;
@@ -31,31 +32,24 @@ public class ResetPasswordActivityTest {
         server = StandInServer.shared();
     }
 
-    private static Fragment page(ResetPasswordActivity activity, Class<?> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f;
-        }
-        throw new AssertionError("no page " + type);
-    }
-
     @Test
     public void aRegisteredPhoneSetsANewPasswordWithTheTextedCode() throws Exception {
         server.reset();
         String phone = "13900000031";
         String id = server.addUser(phone, "forgotten", "gina");
         ResetPasswordActivity activity = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
-        Fragment first = page(activity, RegFirstStepFragment.class);
+        Fragment first = Views.fragment(activity, RegFirstStepFragment.class);
         ((EditText) first.getView().findViewById(R.id.et_phone)).setText(phone);
         first.getView().findViewById(R.id.btn_submit).performClick();
         Await.idle(1000);
 
-        Fragment check = page(activity, CheckCodeFragment.class);
+        Fragment check = Views.fragment(activity, CheckCodeFragment.class);
         ((EditText) check.getView().findViewById(R.id.et_verify_code)).setText(server.code(phone));
         check.getView().findViewById(R.id.btn_chk_verify_code).performClick();
         Await.idle(1000);
         assertEquals(2, activity.viewpager.getCurrentItem());
 
-        Fragment last = page(activity, ResetPasswordFragment.class);
+        Fragment last = Views.fragment(activity, ResetPasswordFragment.class);
         ((EditText) last.getView().findViewById(R.id.et_password)).setText("renewed31");
         last.getView().findViewById(R.id.btn_submit).performClick();
         Await.idle(1000);
@@ -68,7 +62,7 @@ public class ResetPasswordActivityTest {
     public void anUnknownPhoneIsToldSoAndGetsNoCode() throws Exception {
         server.reset();
         ResetPasswordActivity activity = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
-        Fragment first = page(activity, RegFirstStepFragment.class);
+        Fragment first = Views.fragment(activity, RegFirstStepFragment.class);
         ((EditText) first.getView().findViewById(R.id.et_phone)).setText("13900000032");
         first.getView().findViewById(R.id.btn_submit).performClick();
         Await.idle(1000);

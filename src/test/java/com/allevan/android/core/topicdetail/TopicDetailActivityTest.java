@@ -7,15 +7,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 
+import com.allevan.android.SignIn;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.StartApp;
 import com.allevan.android.core.moment.MomentFragment;
-import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.Topic;
-import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
-import com.allevan.android.utils.LoginManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,9 +43,7 @@ public class TopicDetailActivityTest {
         String topic = server.add("topics", "title", "Openings");
         server.add("posts", "user_id", me, "content", "on topic", "topic_id", topic);
         server.add("posts", "user_id", me, "content", "off topic");
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13600000031", "pw", login);
-        LoginManager.getInstance().login(login.await().value);
+        SignIn.login("13600000031", "pw");
         Topic t = new Topic();
         t.setEntityId(topic);
         t.name = "Openings";
@@ -77,9 +73,7 @@ public class TopicDetailActivityTest {
         String me = server.addUser("13600000032", "pw", "me");
         String topic = server.add("topics", "title", "Endgames");
         server.add("watchings", "user_id", me, "topic_id", topic);
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13600000032", "pw", login);
-        LoginManager.getInstance().login(login.await().value);
+        SignIn.login("13600000032", "pw");
         Topic t = new Topic();
         t.setEntityId(topic);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity.class).putExtra("ARG_TOPIC", t);

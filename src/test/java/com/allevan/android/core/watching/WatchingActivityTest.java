@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v7.app.AlertDialog;
 
+import com.allevan.android.SignIn;
 import com.allevan.android.Await;
-import com.allevan.android.domain.api.LoginRepository;
-import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
-import com.allevan.android.utils.LoginManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,9 +32,7 @@ public class WatchingActivityTest {
         String watched = server.add("topics", "title", "Openings");
         server.add("topics", "title", "Endgames");
         server.add("watchings", "user_id", me, "topic_id", watched);
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13600000041", "pw", login);
-        LoginManager.getInstance().login(login.await().value);
+        SignIn.login("13600000041", "pw");
 
         WatchingActivity activity = Robolectric.buildActivity(WatchingActivity.class).setup().get();
         Await.idle(1000);

@@ -6,20 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
+import com.allevan.android.Views;
+import com.allevan.android.SignIn;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.core.follow.FollowActivity;
 import com.allevan.android.core.follow.FollowFragment;
-import com.allevan.android.domain.api.LoginRepository;
-import com.allevan.android.domain.entity.User;
 import com.allevan.android.server.StandInServer;
 import com.allevan.android.ui.activity.AddFriendActivity;
 import com.allevan.android.ui.activity.TopicActivity;
-import com.allevan.android.utils.LoginManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -84,15 +82,10 @@ public class RVFragmentTest {
         assertEquals(View.GONE, list.layoutEmpty.findViewById(R.id.empty_btn).getVisibility());
 
         String id = server.addUser("13800000301", "secret301", "fay");
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13800000301", "secret301", login);
-        LoginManager.getInstance().login(login.await().value);
+        SignIn.login("13800000301", "secret301");
         FollowActivity activity = Robolectric.buildActivity(FollowActivity.class).setup().get();
         Await.idle(1000);
-        FollowFragment following = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FollowFragment && following == null) following = (FollowFragment) f;
-        }
+        FollowFragment following = Views.fragment(activity, FollowFragment.class);
         assertEquals(View.VISIBLE, following.layoutEmpty.getVisibility());
         TextView button = (TextView) following.layoutEmpty.findViewById(R.id.empty_btn);
         assertEquals(activity.getString(R.string.start_connect), button.getText().toString());

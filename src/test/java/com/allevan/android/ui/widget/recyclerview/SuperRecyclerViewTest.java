@@ -6,15 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
 
+import com.allevan.android.SignIn;
 import com.allevan.android.Await;
 import com.allevan.android.R;
 import com.allevan.android.core.gamedetail.GameDetailActivity;
 import com.allevan.android.core.playing.PlayingActivity;
 import com.allevan.android.core.searchgame.SearchGameActivity;
-import com.allevan.android.domain.api.LoginRepository;
 import com.allevan.android.domain.entity.Game;
-import com.allevan.android.domain.entity.User;
-import com.allevan.android.utils.LoginManager;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import java.util.Arrays;
@@ -71,9 +69,7 @@ public class SuperRecyclerViewTest {
         String chess = server.add("games", "title", "chess");
         server.add("playings", "user_id", me, "game_id", go);
         server.add("playings", "user_id", me, "game_id", chess);
-        Await<User> login = new Await<>();
-        new LoginRepository().loginWithPassword("13800000701", "secret701", login);
-        LoginManager.getInstance().login(login.await().value);
+        SignIn.login("13800000701", "secret701");
         PlayingActivity activity = Robolectric.buildActivity(PlayingActivity.class).setup().get();
         Await.idle(1000);
         SuperRecyclerView list = null;
