@@ -328,7 +328,7 @@ public class ArticleDetailFragment extends RVFragment<Remark>
     if( TextUtils.isEmpty(content)){return;}
     if(!LoginManager.getInstance().checkLoginOrPrompt(getContext())){return;}
     if( replyRemarkId == null){
-      presenter.createRemark(article.getEntityId(), etContent.getText().toString());
+      presenter.createRemark(article.getEntityId(), content);
       hideKeyboard();
       resetInput();
     } else{
