@@ -91,7 +91,7 @@ public class ChangePasswordActivity extends ToolbarActivity implements PageView 
             btnSubmit.setEnabled(true);
             btnSubmit.setAlpha(1f);
         } else {
-            btnSubmit.setEnabled(true);
+            btnSubmit.setEnabled(false);
             btnSubmit.setAlpha(.5f);
         }
     }
