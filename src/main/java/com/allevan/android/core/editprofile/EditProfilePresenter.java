@@ -29,6 +29,8 @@ public class EditProfilePresenter extends BasePresenter {
     private Subscription postSubscription;
     private Subscription genderSubscription;
     private Subscription deleteLabelSubscription;
+    private Subscription loadProfileSubscription;
+    private Subscription createTagSubscription;
 
     /**
      * These observers are shared across calls, so repeated saves all report into the same
@@ -52,7 +54,7 @@ public class EditProfilePresenter extends BasePresenter {
 
     void updateProfile(User user) {
         // The fetched profile is written onto the given user by UpdateProfileObserver.
-        profileRepository.loadProfile(user.getEntityId(), null, null, 99, new UpdateProfileObserver(this, user));
+        loadProfileSubscription = profileRepository.loadProfile(user.getEntityId(), null, null, 99, new UpdateProfileObserver(this, user));
     }
 
     final void notifyUserUpdated() {
@@ -80,13 +82,17 @@ public class EditProfilePresenter extends BasePresenter {
             genderSubscription.unsubscribe();
         if (deleteLabelSubscription != null)
             deleteLabelSubscription.unsubscribe();
+        if (loadProfileSubscription != null)
+            loadProfileSubscription.unsubscribe();
+        if (createTagSubscription != null)
+            createTagSubscription.unsubscribe();
     }
 
     public void postLabel(String label) {
         Logger.i("postLabel:" + label);
         // Requires a logged-in user. The label text is kept in the observer so the view can show
         // it once the server id arrives.
-        labelRepository.createTag(LoginManager.getInstance().getUser().getEntityId(), label, new PostLabelObserver(this, label));
+        createTagSubscription = labelRepository.createTag(LoginManager.getInstance().getUser().getEntityId(), label, new PostLabelObserver(this, label));
     }
 
     public void saveProfile(String name, int gender, long birth, String zodiac, String sign) {
