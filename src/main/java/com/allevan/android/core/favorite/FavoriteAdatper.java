@@ -153,6 +153,8 @@ public class FavoriteAdatper extends BaseAdapter {
             } else if (!TextUtils.isEmpty(post.content)) {
                 tvTargetContent.setText(post.content);
                 tvTargetContent.setVisibility(View.VISIBLE);
+            } else {
+                tvTargetContent.setVisibility(View.GONE);
             }
 
             tvTargetContent.setMaxLines(1);
