@@ -117,6 +117,10 @@ public class LoginActivity extends TransparentStatusActivity implements LoginVie
         // Cancelling before super means a response that arrives late no longer reaches this
         // destroyed view.
         presenter.cancelRequest();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
         super.onDestroy();
     }
 
