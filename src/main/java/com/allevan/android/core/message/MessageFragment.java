@@ -72,7 +72,7 @@ public class MessageFragment extends SoftInputFragment {
 
     void showDeleteDialog(final int position) {
         new AlertDialog.Builder(getActivity())
-                .setTitle(R.string.dialog_notice).setNegativeButton(R.string.delete_conversation, null).setPositiveButton(R.string.dialog_ok, new DeleteConversationListener(this, position)).show();
+                .setTitle(R.string.dialog_notice).setNegativeButton(R.string.delete_conversation, new DeleteConversationListener(this, position)).setPositiveButton(R.string.dialog_ok, null).show();
     }
 
     /**

@@ -106,7 +106,7 @@ public class MessageFragmentTest {
     }
 
     @Test
-    public void aLongPressedConversationIsDeletedOnConfirm() throws Exception {
+    public void aLongPressedConversationIsDeletedByTheDeleteButton() throws Exception {
         server.reset();
         server.addUser("13800000703", "pw", "me");
         String partner = server.addUser("13800000704", "pw", "partner");
@@ -119,7 +119,7 @@ public class MessageFragmentTest {
         MessageFragment fragment = (MessageFragment) activity.getSupportFragmentManager().getFragments().get(0);
         fragment.recyclerView.findViewHolderForAdapterPosition(1).itemView.performLongClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Await.idle(200);
         assertNull(EMClient.getInstance().chatManager().getConversation(partner, EMConversation.EMConversationType.Chat, false));
         assertEquals(0, fragment.conversations.size());
