@@ -54,6 +54,8 @@ public class NotificationAdapter$ViewHolder extends RecyclerView.ViewHolder {
       tvDetail.setVisibility(View.GONE);
       tvMessageLinkable.setVisibility(View.VISIBLE);
       tvMessage.setVisibility(View.GONE);
+      layoutMessage.setOnTouchListener(null);
+      layoutMessage.setOnClickListener(null);
     } else {
       ivDivider.setVisibility(View.VISIBLE);
       tvDetail.setVisibility(View.VISIBLE);
