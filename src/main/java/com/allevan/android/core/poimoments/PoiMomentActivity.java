@@ -92,6 +92,12 @@ public class PoiMomentActivity extends FloatingMenuActivity implements PoiMoment
     }
 
     @Override
+    protected void onDestroy() {
+        EventBusHelper.unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Item id 0 is the id onOptionsItemSelected matches to open the map.
         MenuItem filterItem = menu.add(0, 0, 0, R.string.toolbar_map);
