@@ -98,6 +98,7 @@ public class ProfileActivity extends TransparentStatusActivity implements Profil
             item.icon = iconArray.getResourceId(i, R.drawable.icon_disabled);
             menuItems.add(item);
         }
+        iconArray.recycle();
 
         // set coin
         menuItems.get(0).desc = LoginManager.getInstance().getUser().coin + "";
