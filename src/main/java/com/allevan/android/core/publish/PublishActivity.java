@@ -366,6 +366,8 @@ public class PublishActivity extends BaseActivity implements PublishView, Reveal
         // is cancelled.
         EventBusHelper.unregister(this);
         publishPresenter.cancel();
+        if (loadingDialog != null)
+            loadingDialog.dismiss();
         super.onDestroy();
     }
 
@@ -405,6 +407,7 @@ public class PublishActivity extends BaseActivity implements PublishView, Reveal
                 pictures.remove(event.removedPosition);
                 updateAddButton();
                 picturesAdapter.notifyDataSetChanged();
+                updateRecyclerHeight();
             }
 
         }
