@@ -141,6 +141,9 @@ public class CheckCodeFragment extends SoftInputFragment implements SettingsView
      */
     public void onUserNotFound() {
         tvRetry.setTextColor(ContextCompat.getColor(getContext(), R.color.custom_bg3));
+        if (countdownRunnable != null) {
+            handler.removeCallbacks(countdownRunnable);
+        }
 
         //Open a timer
         countdownRunnable = new Runnable() {
@@ -152,7 +155,7 @@ public class CheckCodeFragment extends SoftInputFragment implements SettingsView
                     stopCountdown();
                 } else {
                     countdown--;
-                    handler.postDelayed(countdownRunnable, 1000);
+                    handler.postDelayed(this, 1000);
                 }
             }
         };
