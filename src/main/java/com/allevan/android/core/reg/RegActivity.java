@@ -50,6 +50,7 @@ public class RegActivity extends TransparentStatusActivity implements SmsListene
     private void animateSlide(final boolean isShow) {
         animateLogo(isShow);
 
+        spring.removeAllListeners();
         spring.addListener(new RegCoverSpringListener(this));
 
         // The target is -100 dp in pixels when showing and 0 when hiding; at a density of 2.0 that
