@@ -92,7 +92,9 @@ public class RegFirstStepFragment extends SoftInputFragment implements RegView {
             @Override
             public void onEditorAction(String content, int actionId) {
                 SoftInputUtils.hideSoftKeyborad(getActivity());
-                submit();
+                if (btnSubmit.isEnabled()) {
+                    submit();
+                }
             }
         });
     }
@@ -132,6 +134,7 @@ public class RegFirstStepFragment extends SoftInputFragment implements RegView {
     @Override
     public void onUserNotFound() {
         Logger.i("unregistered");
+        if (btnSubmit == null) return;
         setSubmitReady();
 
         if (type == 0) {
@@ -149,6 +152,7 @@ public class RegFirstStepFragment extends SoftInputFragment implements RegView {
 
     @Override
     public void onAlreadyRegistered() {
+        if (btnSubmit == null) return;
         setSubmitReady();
 
         if (type == 0) {
@@ -161,6 +165,7 @@ public class RegFirstStepFragment extends SoftInputFragment implements RegView {
     @Override
     public void onUserNeedsVerify() {
         Logger.i("isRegistered");
+        if (btnSubmit == null) return;
         setSubmitReady();
 
         if (type == 0) {
@@ -175,6 +180,7 @@ public class RegFirstStepFragment extends SoftInputFragment implements RegView {
     @Override
     public void onUserFound(User user) {
         Logger.i("incompleteUser");
+        if (btnSubmit == null) return;
         setSubmitReady();
 
         if (type == 0) {
