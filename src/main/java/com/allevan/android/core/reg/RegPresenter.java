@@ -19,10 +19,13 @@ public class RegPresenter extends BasePresenter {
     }
 
     /**
-     * Overwrites any earlier subscription reference; results reach the view through
+     * Unsubscribes any earlier subscription before replacing it; results reach the view through
      * RegUserListSubscriber.
      */
     public void fetchUser(String phone) {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = userRepository.getUserRelations(phone, new RegUserListSubscriber(this));
     }
 }
