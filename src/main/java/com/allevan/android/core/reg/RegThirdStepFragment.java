@@ -230,23 +230,24 @@ public class RegThirdStepFragment extends SoftInputFragment implements StatusVie
 
             // 获取多步预填充信息
             if (formData.user != null) {
+                boolean hasViews = etNickname != null;
 
-                if (!TextUtils.isEmpty(formData.user.avatar)) {
+                if (hasViews && !TextUtils.isEmpty(formData.user.avatar)) {
                     ImageLoader.loadImage(getActivity(), ivAvatar, formData.user.avatar);
                 }
 
                 // The presenter gets the existing user, in addition to the form being prefilled
                 // from it.
                 signUpPresenter.setUser(formData.user);
-                etNickname.setText(formData.user.username);
+                if (hasViews) etNickname.setText(formData.user.username);
 
                 // Any prefilled gender other than 1 is stored and shown as girl.
                 if (formData.user.gender == 1) {
                     this.gender = 1;
-                    rbBoy.setChecked(true);
+                    if (hasViews) rbBoy.setChecked(true);
                 } else {
                     this.gender = 2;
-                    rbGirl.setChecked(true);
+                    if (hasViews) rbGirl.setChecked(true);
                 }
             }
         }
