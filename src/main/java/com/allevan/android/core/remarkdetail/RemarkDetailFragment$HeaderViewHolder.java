@@ -75,7 +75,7 @@ public final class RemarkDetailFragment$HeaderViewHolder {
             fragment.presenter.setReplyTo(null,null);
             fragment.presenter.setParentId(null);
             //不能回复自己的心记
-            if(LoginManager.getInstance().isCurrentUser(fragment.remark.user))
+            if(fragment.remark != null && LoginManager.getInstance().isCurrentUser(fragment.remark.user))
             {
                 // Also sets isSelf, which addRespond reads to close the input after posting.
                 fragment.isSelf = true;
