@@ -46,15 +46,15 @@ public class TopicDetailPresenter extends BasePresenter {
         this.topicFollowUseCase = topicFollowUseCase;
     }
 
-    private void follow(Topic topic) {
+    private void follow(final Topic topic) {
         ToastUtils.show(GoInApplication.getInstance(), "关注成功");
 
         // 发布事件
         TopicEvent event = new TopicEvent(topic, true);
         EventBus.getDefault().post(event);
 
-        // The flag, the event and the view change before the request is sent. Nothing in the empty
-        // callbacks changes them back.
+        // The flag, the event and the view change before the request is sent. onError changes
+        // them back if the request fails.
         followed = true;
         view.showDefaultTabs();
 
@@ -66,7 +66,9 @@ public class TopicDetailPresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                followed = false;
+                EventBus.getDefault().post(new TopicEvent(topic, false));
+                view.onUnfollowed();
             }
 
             @Override
@@ -108,7 +110,9 @@ public class TopicDetailPresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                followed = true;
+                EventBus.getDefault().post(new TopicEvent(topic, true));
+                view.showDefaultTabs();
             }
 
             @Override
