@@ -91,7 +91,7 @@ public class WatchingFragment extends RVFragment<Topic> implements TopicView, In
         isSelf = LoginManager.getInstance().isCurrentUserId(userId);
         super.onArgumentsReady(args);
         // Registered here and unregistered in onDestroy. TopicEvents arriving in between edit
-        // items directly.
+        // items directly when this is the user's own list.
         EventBusHelper.register(this);
         // presenter is only assigned by the injection in onViewReady, so that must have run before
         // this method.
@@ -159,6 +159,9 @@ public class WatchingFragment extends RVFragment<Topic> implements TopicView, In
     @Subscribe
     public void onEvent(TopicEvent event) {
         Logger.i("onEvent:" + event.topic.getEntityId());
+        if (!isSelf) {
+            return;
+        }
         if (!event.isAdd) {
             // Only the first topic with a matching entity id is removed. The break is required
             // because continuing a for-each after remove would throw
