@@ -12,7 +12,7 @@ public class Configure {
     @Override
     public String toString() {
         return "Configure{" +
-                "qiniu=" + qiniu.toString() +
+                "qiniu=" + qiniu +
                 '}';
     }
 }
