@@ -42,7 +42,13 @@ public class Game extends BaseEntity {
         // Whether the builder is empty decides the separator, so tags A and B give
         // A&#160;&#160;|&#160;&#160;B, and an empty first title drops the next separator.
         StringBuilder sb = new StringBuilder();
+        if (tips == null) {
+            return sb.toString();
+        }
         for (Tag tag : tips) {
+            if (tag == null) {
+                continue;
+            }
             if (sb.toString().isEmpty()) {
                 sb.append(tag.title);
             } else {
@@ -92,6 +98,9 @@ public class Game extends BaseEntity {
         dest.writeString(this.icon);
         dest.writeString(this.cover);
         dest.writeTypedList(this.tips);
+        dest.writeString(this.tagTitles);
+        dest.writeByte(this.isHot ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.isPlaying ? (byte) 1 : (byte) 0);
     }
 
     protected Game(Parcel in) {
@@ -106,6 +115,9 @@ public class Game extends BaseEntity {
         this.icon = in.readString();
         this.cover = in.readString();
         this.tips = in.createTypedArrayList(Tag.CREATOR);
+        this.tagTitles = in.readString();
+        this.isHot = in.readByte() != 0;
+        this.isPlaying = in.readByte() != 0;
     }
 
 
