@@ -1,6 +1,7 @@
 package com.allevan.android.domain.entity;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
@@ -19,6 +20,18 @@ public class Notification extends BaseEntity {
         url = in.readString();
         type = in.readString();
     }
+
+    public static final Parcelable.Creator<Notification> CREATOR = new Parcelable.Creator<Notification>() {
+        @Override
+        public Notification createFromParcel(Parcel source) {
+            return new Notification(source);
+        }
+
+        @Override
+        public Notification[] newArray(int size) {
+            return new Notification[size];
+        }
+    };
 
     @Override
     public int describeContents() {
