@@ -70,6 +70,7 @@ public final class Poi$$JsonObjectMapper extends JsonMapper<Poi> {
       jsonGenerator.writeFieldName("location");
       locationMapper.serialize(object.location, jsonGenerator, true);
     }
+    jsonGenerator.writeNumberField("post_total", object.postTotal);
     if (object.province != null) {
       jsonGenerator.writeStringField("province", object.province);
     }
