@@ -41,6 +41,7 @@ public class Poi extends BaseEntity {
         city = in.readString();
         address = in.readString();
         location = in.readParcelable(Location.class.getClassLoader());
+        postTotal = in.readInt();
     }
 
     @Override
@@ -57,5 +58,6 @@ public class Poi extends BaseEntity {
         dest.writeString(city);
         dest.writeString(address);
         dest.writeParcelable(location, flags);
+        dest.writeInt(postTotal);
     }
 }
