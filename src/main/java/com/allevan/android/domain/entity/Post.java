@@ -53,6 +53,7 @@ public class Post extends BaseEntity implements Parcelable {
         game = in.readParcelable(Game.class.getClassLoader());
         poi = in.readParcelable(Poi.class.getClassLoader());
         user = in.readParcelable(User.class.getClassLoader());
+        deleted = in.readInt();
         articleId = in.readString();
         awesomes = in.createTypedArrayList(User.CREATOR);
     }
@@ -75,6 +76,7 @@ public class Post extends BaseEntity implements Parcelable {
         dest.writeParcelable(game, flags);
         dest.writeParcelable(poi, flags);
         dest.writeParcelable(user, flags);
+        dest.writeInt(deleted);
         dest.writeString(articleId);
         dest.writeTypedList(awesomes);
     }
