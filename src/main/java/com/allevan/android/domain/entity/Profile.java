@@ -30,19 +30,19 @@ public class Profile implements Parcelable {
     }
 
     /**
-     * Gives null for an empty list. Expects posts to be non-null, but the mapper sets it to null
+     * Gives null for an empty or null list. The mapper sets posts to null
      * when "posts" is not an array.
      */
     public Post firstPost() {
-        return posts.isEmpty() ? null : posts.get(0);
+        return posts == null || posts.isEmpty() ? null : posts.get(0);
     }
 
     /**
-     * Gives null for an empty list. Expects articles to be non-null, but the mapper sets it to
+     * Gives null for an empty or null list. The mapper sets articles to
      * null when "articles" is not an array.
      */
     public Article firstArticle() {
-        return articles.isEmpty() ? null : articles.get(0);
+        return articles == null || articles.isEmpty() ? null : articles.get(0);
     }
 
     /**
