@@ -123,7 +123,7 @@ public class User extends BaseEntity implements Parcelable {
 
         // The prefixed value is written back into avatar, so later calls add nothing more. The
         // JSON mapper serializes this prefixed form.
-        if (avatar != null && !avatar.contains("http://")) {
+        if (avatar != null && !avatar.contains("http://") && !avatar.contains("https://")) {
             avatar = "http://" + avatar;
         }
         return avatar;
@@ -135,7 +135,13 @@ public class User extends BaseEntity implements Parcelable {
      */
     public String getTagsText() {
         StringBuilder sb = new StringBuilder();
+        if (tips == null) {
+            return "";
+        }
         for (Tag tag : tips) {
+            if (tag == null) {
+                continue;
+            }
             if (sb.toString().isEmpty()) {
                 sb.append(tag.title);
             } else {
