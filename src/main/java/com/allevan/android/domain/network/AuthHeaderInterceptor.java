@@ -64,12 +64,18 @@ class AuthHeaderInterceptor implements Interceptor {
         Response response = chain.proceed(requestBuilder.build());
 
         int errorCode = response.code();
-        // Any status outside 200–299, 304 included, posts an ErrorEvent; the response is still
-        // returned.
+        // Any status outside 200–299, 304 included, posts an ErrorEvent when its body parses; the
+        // response is still returned.
         if (errorCode < 200 || errorCode >= 300) {
-            ErrorEvent error = LoganSquare.parse(response.body().string(), ErrorEvent.class);
-            error.tag = tag;
-            EventBus.getDefault().post(error);
+            try {
+                ErrorEvent error = LoganSquare.parse(response.peekBody(Long.MAX_VALUE).string(), ErrorEvent.class);
+                if (error != null) {
+                    error.tag = tag;
+                    EventBus.getDefault().post(error);
+                }
+            } catch (IOException e) {
+                // Body is not an error object; no event is posted.
+            }
         }
         return response;
     }
