@@ -36,9 +36,9 @@ public class GoinMessageListener implements NotificationSender, EMMessageListene
 
     @Override
     public void onMessageReceived(List<EMMessage> messages) {
-        // Only the first message of each batch is handled; the rest get no post or notification.
-        if (!messages.isEmpty()) {
-            messageHandler.handleMessage(messages.get(0));
+        // Every message of each batch is handled.
+        for (EMMessage message : messages) {
+            messageHandler.handleMessage(message);
         }
     }
 

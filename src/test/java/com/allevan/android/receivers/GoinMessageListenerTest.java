@@ -17,6 +17,8 @@ import com.hyphenate.chat.EMTextMessageBody;
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
 
+import java.util.Arrays;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +36,12 @@ public class GoinMessageListenerTest {
 
     public static class Catcher {
         EMMessage got;
+        int count;
 
         @Subscribe
         public void onEvent(EMMessage m) {
             got = m;
+            count++;
         }
     }
 
@@ -58,5 +62,21 @@ public class GoinMessageListenerTest {
         android.app.Notification shown = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("bob", shadowOf(shown).getContentTitle());
         assertEquals("hi there", shadowOf(shown).getContentText());
+    }
+
+    @Test
+    public void everyMessageOfABatchIsHandled() throws Exception {
+        server.reset();
+        String bob = server.addUser("13800000032", "pw", "bob");
+        EMMessage first = EMClient.getInstance().chatManager().receive(bob, new EMTextMessageBody("one"));
+        EMMessage second = EMClient.getInstance().chatManager().receive(bob, new EMTextMessageBody("two"));
+        Await.idle(1000);
+        Catcher catcher = new Catcher();
+        EventBus.getDefault().register(catcher);
+        GoinMessageListener.getInstance().onMessageReceived(Arrays.asList(first, second));
+        Await.idle(1000);
+        EventBus.getDefault().unregister(catcher);
+
+        assertEquals(2, catcher.count);
     }
 }
