@@ -58,6 +58,7 @@ public class LocationService extends Service implements AMapLocationListener {
     public void onDestroy() {
         super.onDestroy();
         EventBusHelper.unregister(this);
+        stopLocating();
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
