@@ -109,7 +109,7 @@ public class BrowserActivity extends ToolbarActivity {
                 }
                 webView.loadUrl(url);
             } else {
-                finish();
+                pendingUrl = url;
             }
         } else if (url.startsWith("goin://")) {
             BrowserLauncher.launch(this, url);
@@ -124,7 +124,7 @@ public class BrowserActivity extends ToolbarActivity {
 
     @Subscribe
     public void onEvent(LoginStatusEvent event) {
-        if (!TextUtils.isEmpty(pendingUrl) && event.isLogin) {
+        if (!TextUtils.isEmpty(pendingUrl) && event.isLogin && LoginManager.getInstance().isLoggedIn()) {
             loadUrl(webview, pendingUrl);
             pendingUrl = null;
         }
