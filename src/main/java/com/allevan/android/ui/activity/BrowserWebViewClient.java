@@ -1,5 +1,6 @@
 package com.allevan.android.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -23,7 +24,11 @@ class BrowserWebViewClient extends WebViewClient{
         // by this activity's web view.
         if (url.startsWith("mailto:") || url.startsWith("geo:") || url.startsWith("tel:")) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            activity.startActivity(intent);
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No app on the device handles this link; leave the current page as it is.
+            }
         } else {
 
             activity.loadUrl(activity.webview, url);
