@@ -68,6 +68,9 @@ public class MapActivity extends ToolbarActivity {
     }
 
     final void refreshMarker() {
+        if (isDestroyed()) {
+            return;
+        }
         addPoiMarker();
     }
 
