@@ -19,7 +19,8 @@ class ClearCacheSubscriber extends Subscriber<Boolean> {
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils.show(activity.getApplicationContext(), "缓存清除失败");
+        activity.refreshCacheSize(false);
     }
 
     @Override
