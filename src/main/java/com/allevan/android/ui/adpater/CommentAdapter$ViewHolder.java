@@ -2,6 +2,7 @@ package com.allevan.android.ui.adpater;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -41,9 +42,13 @@ public class CommentAdapter$ViewHolder extends RecyclerView.ViewHolder {
     public void bindComment(Comment data) {
 
         if (data.user != null) {
+            ivAvatar.setVisibility(View.VISIBLE);
             ivAvatar.setUser(data.user);
             ImageLoader.loadAvatar(itemView.getContext(), ivAvatar, data.user);
             tvUsername.setText(data.user.username);
+        } else {
+            ivAvatar.setVisibility(View.INVISIBLE);
+            tvUsername.setText("");
         }
 
         // A reply links "@username" to the replied user's entity id. Without both toComment and
