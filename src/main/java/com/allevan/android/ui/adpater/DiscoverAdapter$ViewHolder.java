@@ -46,9 +46,15 @@ public class DiscoverAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @Bind(R.id.iv_hot) ImageView ivHot;
     @Bind(R.id.tv_post_total) TextView tvPostTotal;
 
+    private int[] containerPadding;
+
     public DiscoverAdapter$ViewHolder(int layoutId, LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
         super(inflater.inflate(layoutId, parent, attachToRoot));
         ButterKnife.bind(this, itemView);
+        if (layoutContainer != null) {
+            containerPadding = new int[] {layoutContainer.getPaddingLeft(), layoutContainer.getPaddingTop(),
+                    layoutContainer.getPaddingRight(), layoutContainer.getPaddingBottom()};
+        }
     }
 
     public void bindDiscover(Discover discover) {
@@ -89,6 +95,8 @@ public class DiscoverAdapter$ViewHolder extends RecyclerView.ViewHolder {
         if(position == 3) {
             layoutContainer.getLayoutParams().height = topicBoxWidth / 2 + padding;
             layoutContainer.setPadding(padding, padding, padding, padding);
+        } else {
+            layoutContainer.setPadding(containerPadding[0], containerPadding[1], containerPadding[2], containerPadding[3]);
         }
 
         // Both boxes are hidden first so a recycled holder doesn't keep a box from an earlier,
