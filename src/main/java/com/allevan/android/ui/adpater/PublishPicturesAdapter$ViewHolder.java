@@ -37,6 +37,7 @@ public class PublishPicturesAdapter$ViewHolder extends RecyclerView.ViewHolder {
       ivCover.setBackgroundResource(2130903148);
     } else {
       // Any other item is handed to Glide as the load source.
+      ivCover.setBackgroundResource(0);
       Glide.with(itemView.getContext()).load(item).into(ivCover);
     }
   }
