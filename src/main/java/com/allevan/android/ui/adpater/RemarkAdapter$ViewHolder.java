@@ -53,11 +53,14 @@ public class RemarkAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @Bind(R.id.layout_item_container)
     LinearLayout layoutItemContainer;
 
+    private final int defaultBottomPadding;
+
     public RemarkAdapter$ViewHolder(LayoutInflater inflater,
                                     ViewGroup parent,
                                     boolean attachToRoot) {
         super(inflater.inflate(R.layout.item_remark, parent, attachToRoot));
         ButterKnife.bind(this, itemView);
+        defaultBottomPadding = layoutItemContainer.getPaddingBottom();
     }
 
     void openRemark(Remark remark, View view) {
@@ -69,11 +72,15 @@ public class RemarkAdapter$ViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind(final Remark remark, boolean isLast) {
         btnAwesome.bindData(remark);
-        // remark.user may be null; avatar and username are only set when it is present.
+        // remark.user may be null; avatar and username are only shown when it is present.
         if (remark.user != null) {
+            ivAvatar.setVisibility(View.VISIBLE);
             ivAvatar.setUser(remark.user);
             ImageLoader.loadAvatar(itemView.getContext(), ivAvatar, remark.user);
             tvUsername.setText(remark.user.username);
+        } else {
+            ivAvatar.setVisibility(View.INVISIBLE);
+            tvUsername.setText("");
         }
 
         // responds must be non-null here; an empty list hides the whole responds block.
@@ -108,6 +115,10 @@ public class RemarkAdapter$ViewHolder extends RecyclerView.ViewHolder {
         if (isLast) {
             layoutItemContainer.setPadding(0, 0, 0,
                     itemView.getResources().getDimensionPixelSize(R.dimen.thirty_six_dp));
+        } else {
+            layoutItemContainer.setPadding(layoutItemContainer.getPaddingLeft(),
+                    layoutItemContainer.getPaddingTop(),
+                    layoutItemContainer.getPaddingRight(), defaultBottomPadding);
         }
 
     }
