@@ -122,12 +122,13 @@ public class UserAdapter extends BaseAdapter<User, UserAdapter.ViewHolder> {
                 tvDistance.setVisibility(View.GONE);
             }
 
-            // A footprint time wins over the creation time. With neither, the text keeps whatever
-            // it held before.
+            // A footprint time wins over the creation time. With neither, the text is cleared.
             if (user.footprinted != null) {
                 tvLastTime.setText(TimeFormatter.getInstance().formatElapsed(user.footprinted.time));
             } else if (user.created != null) {
                 tvLastTime.setText(TimeFormatter.getInstance().formatElapsed(user.created.time));
+            } else {
+                tvLastTime.setText("");
             }
         }
 
