@@ -1,6 +1,7 @@
 package com.allevan.android.ui.adpater;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
@@ -27,6 +28,7 @@ import com.allevan.android.ui.widget.recyclerview.BaseAdapter;
 import com.allevan.android.utils.DisplayUtils;
 import com.allevan.android.utils.tags.TagSelectionController;
 import com.allevan.android.wrapper.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -169,11 +171,20 @@ public class UserDetailAdapter extends BaseAdapter<Object, UserDetailAdapter.Vie
         @Bind(R.id.layout_post_thumbs)
         LinearLayout layoutPostThumbs;
 
+        private Drawable sectionBackground;
+        private int arrowVisibility;
+
         public ViewHolder(UserDetailAdapter adapter, int layoutId, LayoutInflater layoutInflater,
                           ViewGroup parent, boolean attachToRoot) {
             super(layoutInflater.inflate(layoutId, parent, attachToRoot));
             this.adapter = adapter;
             ButterKnife.bind(this, itemView);
+            if (layoutSection != null) {
+                sectionBackground = layoutSection.getBackground();
+            }
+            if (ivArrow != null) {
+                arrowVisibility = ivArrow.getVisibility();
+            }
         }
 
         private void bindPostThumbs(Post post) {
@@ -208,11 +219,14 @@ public class UserDetailAdapter extends BaseAdapter<Object, UserDetailAdapter.Vie
 
         public void bindArticle(Article article) {
             tvContent.setText(article.content);
-            // With no cover, the image view keeps whatever it held before.
+            // With no cover, the image view is cleared, and so is the url it remembers.
             if (!TextUtils.isEmpty(article.cover)) {
                 ImageLoader.loadImage(
                         itemView.getContext(),
                         ivArticleCover, article.cover);
+            } else {
+                Glide.clear(ivArticleCover);
+                ivArticleCover.setTag(R.id.imageView, null);
             }
         }
 
@@ -261,6 +275,9 @@ public class UserDetailAdapter extends BaseAdapter<Object, UserDetailAdapter.Vie
             if (section.count > 0) {
                 layoutSection.setBackgroundResource(R.drawable.item_bg_full);
                 ivArrow.setVisibility(View.VISIBLE);
+            } else {
+                layoutSection.setBackgroundDrawable(sectionBackground);
+                ivArrow.setVisibility(arrowVisibility);
             }
         }
 
@@ -268,6 +285,7 @@ public class UserDetailAdapter extends BaseAdapter<Object, UserDetailAdapter.Vie
             // Made visible first and hidden at the end only when there is nothing to show, so a
             // reused holder starts out visible.
             layoutItemContainer.setVisibility(View.VISIBLE);
+            ivDivider.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(name)) {// 个性签名为空时，隐藏个性签名栏，分割线
                 tvTitle.setVisibility(View.GONE);
                 tvContent.setVisibility(View.GONE);
@@ -280,6 +298,7 @@ public class UserDetailAdapter extends BaseAdapter<Object, UserDetailAdapter.Vie
             }
             if (adapter.user != null && !adapter.user.profile.labels.isEmpty()) {// 是否显示兴趣标签
                 // Old tag views are removed first because the holder may be reused.
+                layoutTags.setVisibility(View.VISIBLE);
                 layoutTags.removeAllViews();
                 final TagSelectionController tagSelectionController = new TagSelectionController();
                 tagSelectionController.setTags(layoutTags, adapter.user.profile.labels);
