@@ -65,6 +65,7 @@ public class ProfileFragment extends SoftInputFragment {
         super.onActivityCreated(savedInstanceState);
         // The list is filled before setupRecycler hands it to the adapter, so the first layout
         // shows the comments without a change notification.
+        comments.clear();
         onUserNotFound();
         setupRecycler();
         onUserNeedsVerify();
