@@ -187,7 +187,7 @@ public abstract class RVFragment<T> extends SoftInputFragment
 
     public void showEmpty(boolean empty) {
         if(layoutEmpty != null){
-            if (empty) {
+            if (empty && showEmptyLayout) {
                 layoutEmpty.setVisibility(View.VISIBLE);
                 // Showing the empty layout also discards any items.
                 this.items.clear();
