@@ -288,7 +288,7 @@ public class ArticleDetailFragment extends RVFragment<Remark>
     if( awesomeEvent != null && !TextUtils.isEmpty(awesomeEvent.remarkId)){
       for( Remark remark : items ){
         if( remark.getEntityId().equals(awesomeEvent.remarkId)){
-          remark.bravoTotal += awesomeEvent.offset;
+          remark.bravoTotal = awesomeEvent.awesome_total;
           recyclerView.notifyDataSetChanged();
           break;
         }

@@ -125,20 +125,20 @@ public class BravoButton extends LinearLayout {
             bravoModel = new BravoRepository();
         }
 
-        // The cache is updated before the request. The shown total is bravoTotal plus or minus 1,
-        // while remark.bravoTotal itself stays unchanged.
+        // The cache is updated before the request. remark.bravoTotal is moved by 1 and shown.
         if (BravoCache.instance().containsEntry(mRemark.getEntityId())) {
             BravoCache.instance().removeEntry(mRemark.getEntityId());
             bravoModel.removeBravo(userId, mRemark.getEntityId(), observer);
+            mRemark.bravoTotal -= 1;
             animateAwesome(false);
-            // Example: with bravoTotal 3 this shows 2, and add shows 4. notifyEvent still reports
-            // 3 with the offset.
-            showBravoTotal(mRemark.bravoTotal - 1);
+            // Example: with bravoTotal 3 this shows 2, and notifyEvent reports 2 with offset -1.
+            showBravoTotal(mRemark.bravoTotal);
         } else {
             BravoCache.instance().markAndSave(mRemark.getEntityId());
             bravoModel.addBravo(userId, mRemark.getEntityId(),observer);
+            mRemark.bravoTotal += 1;
             animateAwesome(true);
-            showBravoTotal(mRemark.bravoTotal + 1);
+            showBravoTotal(mRemark.bravoTotal);
         }
     }
 
@@ -173,8 +173,7 @@ public class BravoButton extends LinearLayout {
 
     public void bindData(Remark mRemark) {
         this.remark = mRemark;
-        // Resets the icon and total from the cache and the remark, discarding any plus or minus 1
-        // shown earlier.
+        // Resets the icon and total from the cache and the remark.
         setStatus(BravoCache.instance().containsEntry(mRemark.getEntityId()));
         showBravoTotal(mRemark.bravoTotal);
     }

@@ -113,6 +113,16 @@ public class ArticleDetailActivityTest {
     }
 
     @Test
+    public void likingARemarkCountsOnce() throws Exception {
+        ArticleDetailFragment fragment = open();
+        fragment.recyclerView.scrollToPosition(3);
+        Await.idle(100);
+        fragment.recyclerView.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.vgBravo).performClick();
+        Await.idle(1000);
+        assertEquals(1, fragment.items.get(0).bravoTotal);
+    }
+
+    @Test
     public void aRemarkShowsAllItsReplies() throws Exception {
         for (int i = 0; i < 3; i++) server.add("responds", "remark_id", remarkId, "user_id", reader, "content", "reply " + i);
         ArticleDetailFragment fragment = open();

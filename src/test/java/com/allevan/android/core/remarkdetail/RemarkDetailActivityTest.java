@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -78,5 +79,29 @@ public class RemarkDetailActivityTest {
         assertEquals(remarkId, toRemark.get("remark_id"));
         assertNull(toRemark.get("to_respond_id"));
         assertEquals(3, fragment.items.size());
+    }
+
+    @Test
+    public void likingAndUnlikingTheRemarkShowsItsFormerTotalAgain() throws Exception {
+        server.reset();
+        server.addUser("13800000304", "pw", "me");
+        String remarkId = server.add("remarks", "user_id", server.addUser("13800000305", "pw", "author"), "article_id", "a1", "content", "nice", "deleted", 0);
+        SignIn.login("13800000304", "pw");
+        Remark remark = new Remark();
+        remark.setEntityId(remarkId);
+        remark.bravoTotal = 3;
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemarkDetailActivity.class).putExtra("remark", remark);
+        RemarkDetailActivity activity = Robolectric.buildActivity(RemarkDetailActivity.class, intent).setup().get();
+        Await.idle(1000);
+        RemarkDetailFragment fragment = (RemarkDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        View header = fragment.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        TextView total = header.findViewById(R.id.tvBravoTotal);
+        header.findViewById(R.id.vgBravo).performClick();
+        Await.idle(500);
+        assertEquals("4", total.getText().toString());
+        header.findViewById(R.id.vgBravo).performClick();
+        Await.idle(500);
+        assertEquals("3", total.getText().toString());
     }
 }
