@@ -101,6 +101,7 @@ public class ContentMoreLayout extends LinearLayout {
 
     public void bindData(Article article) {
         this.article = article;
+        this.post = null;
         if (article.game != null) {
             tvGame.setText(article.game.title);
             layoutGame.setVisibility(View.VISIBLE);
@@ -131,6 +132,7 @@ public class ContentMoreLayout extends LinearLayout {
 
     public void bindData(Post post) {
         this.post = post;
+        this.article = null;
         // The showGame and showTopic flags, cleared by hideGame and hideTopic, keep those rows
         // hidden across later rebinds.
         if (showGame && post.game != null) {
