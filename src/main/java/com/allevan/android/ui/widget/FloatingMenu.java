@@ -368,6 +368,7 @@ public class FloatingMenu extends RelativeLayout {
         // Rebuilds the list from the cache if no hot topics were loaded at construction.
         if (!hasInit) {
             initData();
+            listViewMenus.setAdapter(adapter);
         }
         isOpen = true;
         showLayer();
