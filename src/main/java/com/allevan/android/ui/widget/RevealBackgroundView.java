@@ -28,6 +28,7 @@ public class RevealBackgroundView extends View {
     private int startY;
     private float radius;
     private OnStateChangeListener onStateChangeListener;
+    private ValueAnimator runningAnimator;
 
     public RevealBackgroundView(Context context) {
         super(context);
@@ -60,8 +61,14 @@ public class RevealBackgroundView extends View {
     }
 
     private void animateTo(int startState, final int endState, float from, float to) {
+        if (runningAnimator != null) {
+            ValueAnimator previous = runningAnimator;
+            runningAnimator = null;
+            previous.cancel();
+        }
         changeState(startState);
         ValueAnimator animator = ValueAnimator.ofFloat(from, to).setDuration(400);
+        runningAnimator = animator;
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -72,7 +79,9 @@ public class RevealBackgroundView extends View {
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                changeState(endState);
+                if (animation == runningAnimator) {
+                    changeState(endState);
+                }
             }
         });
         animator.start();
