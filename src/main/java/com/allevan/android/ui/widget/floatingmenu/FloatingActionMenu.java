@@ -265,8 +265,8 @@ public class FloatingActionMenu extends LinearLayout {
     }
 
     /**
-     * The loaded topics are added before the items are bound, so binding sees them. Nothing is
-     * bound if no list arrives.
+     * The loaded topics are added before the items are bound, so binding sees them. If the request
+     * fails, the items already present are bound without topics.
      */
     public void patchTopics(Activity activity) {
         topicModel.loadTopicsWithFilter(1, 3,
@@ -278,7 +278,7 @@ public class FloatingActionMenu extends LinearLayout {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        initMenus(activity);
                     }
 
                     @Override
