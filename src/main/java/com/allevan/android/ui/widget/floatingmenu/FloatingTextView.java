@@ -27,6 +27,10 @@ public class FloatingTextView extends AppCompatTextView implements FloatingItemV
             setScaleX(0.5f);
             setScaleY(0.5f);
             animate().alpha(1f).scaleX(1f).scaleY(1f).setDuration(200).start();
+        } else {
+            setAlpha(1f);
+            setScaleX(1f);
+            setScaleY(1f);
         }
     }
 
