@@ -2,6 +2,7 @@ package com.allevan.android.ui.widget.share;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
 
 import cn.sharesdk.framework.Platform;
@@ -109,6 +110,12 @@ public abstract class AbsShareMenu implements BottomSheetListener {
                 // The bitmap is scaled to 80 x 80 here even when the URL already asked for that
                 // size.
                 params.setImageData(AbsShareMenu.this.getShareImage(resource, true));
+                platform.share(params);
+            }
+
+            @Override
+            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                // Share without the thumbnail when the image cannot be loaded.
                 platform.share(params);
             }
         });
