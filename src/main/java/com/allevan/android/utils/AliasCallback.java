@@ -27,6 +27,9 @@ class AliasCallback implements TagAliasCallback {
             Logger.i("JPushManager setAlias success :" + parent.alias);
             subscriber.onNext(true);
             subscriber.onCompleted();
+        } else {
+            Logger.e("JPushManager setAlias failed, code: " + code);
+            subscriber.onError(new RuntimeException("JPushManager setAlias failed, code: " + code));
         }
 
     }
