@@ -81,16 +81,16 @@ public class MapNavigator {
 
     private static void openBaiduMap(Context context, Poi poi) throws Exception {
         StringBuffer sb = new StringBuffer("http://api.map.baidu.com/marker?");
-        // Coordinates are sent as wgs84. Name and address are appended without URL encoding.
+        // Coordinates are sent as wgs84. Name and address are URL encoded.
         sb.append("location=").
                 append(poi.location.latitude).
                 append(",").
                 append(poi.location.longitude).
                 append("&coord_type=wgs84").
                 append("&title=").
-                append(poi.name).
+                append(Uri.encode(poi.name)).
                 append("&content=").
-                append(poi.address).
+                append(Uri.encode(poi.address)).
                 append("&referer=inchengdu").
                 append("&output=html");
 
@@ -101,9 +101,9 @@ public class MapNavigator {
     }
 
     private static void openAmap(Context context, Poi poi) throws Exception {
-        // %s prints the doubles in their default string form. The name is not encoded.
+        // %s prints the doubles in their default string form. The name is URL encoded.
         String format = String.format("androidamap://navi?sourceApplication=GoIn&poiname=%s&&lat=%s&lon=%s&dev=1&style=2",
-                poi.name, poi.location.latitude, poi.location.longitude);
+                Uri.encode(poi.name), poi.location.latitude, poi.location.longitude);
 
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(format));
         intent.setPackage("com.autonavi.minimap");
