@@ -71,7 +71,8 @@ public class ImageLoader {
             Context context, ImageView imageView, String url, String params, int defaultResId,
             com.bumptech.glide.load.Transformation transformation) {
         com.bumptech.glide.DrawableTypeRequest request = buildRequest(context, url, params, defaultResId, transformation);
-        loadIntoView(request, url, imageView);
+        String key = TextUtils.isEmpty(params) ? url : url + "|" + params;
+        loadIntoView(request, key, imageView);
     }
 
     public static void loadAvatar(Context context, RoundedImageView avatar, User user) {
@@ -98,7 +99,7 @@ public class ImageLoader {
     }
 
     /**
-     * The view's tag stores the base url, without the suffix. A view already showing this url is
+     * The view's tag stores the url together with its suffix. A view already showing this url is
      * skipped, so a recycled row does not reload. A null url on an untagged view still loads.
      */
     private static void loadIntoView(com.bumptech.glide.DrawableTypeRequest request, String url, ImageView imageView) {
@@ -114,8 +115,8 @@ public class ImageLoader {
     }
 
     /**
-     * Uses a 96-wide suffix. loadIntoView compares only the base url, so a view already showing
-     * the 360 cover of the same game will not switch to this one.
+     * Uses a 96-wide suffix. loadIntoView compares the url with its suffix, so a view already
+     * showing the 360 cover of the same game switches to this one.
      */
     public static void loadGameThumbnail(ImageView cover, Game game) {
         String url = game.icon;
