@@ -126,6 +126,7 @@ public class QiniuUploader {
         this.callback = callback;
         this.context = context.getApplicationContext();
         this.pendingCount = 1;
+        this.uploadedUrls.clear();
 
         if (hasUploadToken()) {
             token = DataCache.getInstance().getQiniu().uploadToken.avatar;
@@ -148,6 +149,7 @@ public class QiniuUploader {
         // With fewer than nine items the last one is not uploaded: 4 items give 3 uploads, while 9
         // give 9. An empty list gives -1, so nothing is uploaded and no callback fires.
         this.pendingCount = images.size();
+        this.uploadedUrls.clear();
 
         if (pendingCount < 9) {
             this.pendingCount = images.size() - 1;
