@@ -63,6 +63,7 @@ class SessionEventHandler extends Handler {
     }
 
     private void clearSessionCount() {
+        this.sessionEventCount = 0;
         manager.config.getPreferences().edit().putInt("session_event_count", 0).apply();
     }
 
