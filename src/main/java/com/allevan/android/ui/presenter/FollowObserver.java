@@ -1,12 +1,16 @@
 package com.allevan.android.ui.presenter;
 
 import com.allevan.android.domain.entity.BaseEntity;
+import com.allevan.android.utils.events.FollowEvent;
 import com.liuguangqiang.support.utils.Logger;
+
+import de.greenrobot.event.EventBus;
 
 import rx.Observer;
 
 /**
- * The reply to a follow or unfollow; the view has already been switched, so it is only logged.
+ * The reply to a follow or unfollow. The view has already been switched, so a failure switches it
+ * back.
  */
 class FollowObserver implements Observer<BaseEntity> {
 
@@ -23,6 +27,9 @@ class FollowObserver implements Observer<BaseEntity> {
     @Override
     public void onError(Throwable e) {
         Logger.i("follow onError:" + e.toString());
+        presenter.following = !presenter.following;
+        EventBus.getDefault().post(new FollowEvent(presenter.following, presenter.user));
+        presenter.view.setFollowed(presenter.following);
     }
 
     @Override
