@@ -22,9 +22,9 @@ public class FeedApi {
   @Inject public FeedApi() {
   }
 
-  public Subscription loadFeed(int pageSize, int page, String category,
-      String city, Observer<AbsList<BaseEntity>> observer) {
-    return service.getPlayings(pageSize, page, category, city)
+  public Subscription loadFeed(int page, int pageSize, String userId,
+      String gameId, Observer<AbsList<BaseEntity>> observer) {
+    return service.getPlayings(page, pageSize, userId, gameId)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);

@@ -18,34 +18,34 @@ public class TopicApi {
   @Inject public TopicApi() {
   }
 
-  public Subscription loadTopics(int pageSize, int page, Observer<TopicList> observer) {
+  public Subscription loadTopics(int page, int pageSize, Observer<TopicList> observer) {
     // Same request as loadTopicsByKeyword with a null keyword; both use searchTopics.
-    return service.searchTopics(pageSize, page, null, 1, 1, 0).subscribeOn(Schedulers.io())
+    return service.searchTopics(page, pageSize, null, 1, 1, 0).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);
   }
 
-  public Subscription loadTopicsWithFilter(int pageSize, int page,
+  public Subscription loadTopicsWithFilter(int page, int pageSize,
       Integer filter, Observer<TopicList> observer) {
     // filter is boxed and may be null; the remaining arguments are the same on every call.
-    return service.getTrendTopics(pageSize, page, 1, 1, 0, -1, filter)
+    return service.getTrendTopics(page, pageSize, 1, 1, 0, -1, filter)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);
   }
 
-  public Subscription loadTopicsByKeyword(int pageSize, int page, String keyword,
+  public Subscription loadTopicsByKeyword(int page, int pageSize, String keyword,
       Observer<TopicList> observer) {
-    return service.searchTopics(pageSize, page, keyword, 1, 1, 0).subscribeOn(Schedulers.io())
+    return service.searchTopics(page, pageSize, keyword, 1, 1, 0).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);
   }
 
-  public Subscription loadTopicsByKeywordAndFilter(int pageSize, int page,
+  public Subscription loadTopicsByKeywordAndFilter(int page, int pageSize,
       String keyword, Integer filter, Observer<TopicList> observer) {
 
     // With both keyword and filter the request goes to getWatchingTopics, not searchTopics.
-    return service.getWatchingTopics(pageSize, page, keyword, 1, 1, -1, filter)
+    return service.getWatchingTopics(page, pageSize, keyword, 1, 1, -1, filter)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);
@@ -70,10 +70,10 @@ public class TopicApi {
         .subscribe(observer);
   }
 
-  public Subscription loadHotTopics(int pageSize, int page,
+  public Subscription loadHotTopics(int page, int pageSize,
       Integer filter, Observer<TopicList> observer) {
     // filter is boxed and may be null.
-    return service.getHotTopics(pageSize, page, 1, 1, -1, filter)
+    return service.getHotTopics(page, pageSize, 1, 1, -1, filter)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);
