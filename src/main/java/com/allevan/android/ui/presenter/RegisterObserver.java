@@ -8,14 +8,13 @@ class RegisterObserver implements Observer<Token> {
 
     final RegisterPresenter presenter;
     /**
-     * This holds the third argument of RegisterPresenter.register, which is later passed to
-     * updateUserInfo.
+     * The new password, passed to updateUserInfo once the old one has logged in.
      */
-    final String phoneNumber;
+    final String newPassword;
 
-    RegisterObserver(RegisterPresenter presenter, String phoneNumber) {
+    RegisterObserver(RegisterPresenter presenter, String newPassword) {
         this.presenter = presenter;
-        this.phoneNumber = phoneNumber;
+        this.newPassword = newPassword;
     }
 
     @Override
@@ -34,6 +33,6 @@ class RegisterObserver implements Observer<Token> {
     @Override
     public void onNext(Token user) {
         // A token starts the second request, whose result goes to UpdateUserObserver.
-        presenter.updateUserInfo(phoneNumber);
+        presenter.updateUserInfo(newPassword);
     }
 }

@@ -32,23 +32,22 @@ public class RegisterPresenter extends BasePresenter {
         this.view = view;
     }
 
-    public void submitRegistration(String phoneNumber, String password) {
-        if (isValidPassword(password)) {
+    public void submitRegistration(String oldPassword, String newPassword) {
+        if (isValidPassword(newPassword)) {
             view.showLoading();
-            // Arguments bind by position: the stored user's phone goes to phoneNumber, the entered
-            // phoneNumber goes to password, and the entered password goes to code.
-            register(currentUser.phone, phoneNumber, password);
+            // The stored user's phone and the old password log in; the new password follows.
+            register(currentUser.phone, oldPassword, newPassword);
         }
     }
 
-    private void register(String phoneNumber, String password, String code) {
-        // Only the first two values are used to log in. The third is held by RegisterObserver and
-        // passed to updateUserInfo after a token arrives.
-        accountApi.loginWithPassword(phoneNumber, password, new RegisterObserver(this, code));
+    private void register(String phone, String oldPassword, String newPassword) {
+        // Only the first two values are used to log in. The new password is held by
+        // RegisterObserver and passed to updateUserInfo after a token arrives.
+        accountApi.loginWithPassword(phone, oldPassword, new RegisterObserver(this, newPassword));
     }
 
-    private boolean isValidPassword(String code) {
-        int len = code.length();
+    private boolean isValidPassword(String password) {
+        int len = password.length();
         // Valid lengths are 6 to 12 inclusive. The argument must be non-null.
         if (len >= 6 && len <= 12) {
             return true;
@@ -58,9 +57,9 @@ public class RegisterPresenter extends BasePresenter {
         }
     }
 
-    final void updateUserInfo(String phoneNumber) {
+    final void updateUserInfo(String newPassword) {
         userRepository.bindUserAccount(
-                currentUser.getEntityId(), phoneNumber, new UpdateUserObserver(this));
+                currentUser.getEntityId(), newPassword, new UpdateUserObserver(this));
     }
 
 }
