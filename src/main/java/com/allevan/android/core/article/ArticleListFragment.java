@@ -36,7 +36,7 @@ public class ArticleListFragment extends RVFragment<Article> implements ArticleL
     }
 
     @Override
-    public BaseAdapter onUserNeedsVerify() {
+    public BaseAdapter onCreateAdapter() {
         return new ArticleAdapter(getContext(), items);
     }
 
@@ -65,9 +65,9 @@ public class ArticleListFragment extends RVFragment<Article> implements ArticleL
     }
 
     @Override
-    public RVFragmentBuilder onUserNotFound()
+    public RVFragmentBuilder onCreateBuilder()
     {
-        return super.onUserNotFound().setEmptyText(R.string.message_no_articles)
+        return super.onCreateBuilder().setEmptyText(R.string.message_no_articles)
                 .setEmptyIcon(R.mipmap.ic_pen_to_paper);
     }
 

@@ -148,7 +148,7 @@ public class ArticleDetailFragment extends RVFragment<Remark>
     etContent.setHint(R.string.hint_leave_comment_to_article);
   }
 
-  @Override public BaseAdapter onUserNeedsVerify(){
+  @Override public BaseAdapter onCreateAdapter(){
     return new RemarkAdapter(getContext(), items);
   }
 
@@ -214,8 +214,8 @@ public class ArticleDetailFragment extends RVFragment<Remark>
     }
   }
 
-  @Override public RVFragmentBuilder onUserNotFound(){
-    return super.onUserNotFound().setRefreshable(true).setLoadMoreEnabled(true).build();
+  @Override public RVFragmentBuilder onCreateBuilder(){
+    return super.onCreateBuilder().setRefreshable(true).setLoadMoreEnabled(true).build();
   }
 
   @Override public void onViewReady(){

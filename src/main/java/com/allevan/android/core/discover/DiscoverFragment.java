@@ -37,12 +37,12 @@ public class DiscoverFragment extends RVFragment<Object> implements DiscoverView
     private List<Topic> topics = new ArrayList<>();
 
     @Override
-    public BaseAdapter onUserNeedsVerify() {
+    public BaseAdapter onCreateAdapter() {
         return new DiscoverAdapter(getActivity(), items);
     }
 
     @Override
-    public RVFragmentBuilder onUserNotFound() {
+    public RVFragmentBuilder onCreateBuilder() {
         return new RVFragmentBuilder(this).setLoadMoreEnabled(false);
     }
 

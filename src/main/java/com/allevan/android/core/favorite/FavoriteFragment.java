@@ -21,7 +21,7 @@ public class FavoriteFragment extends RVFragment<Favorite> implements FavoriteVi
      * Builds the adapter over the shared items list; FavoriteAdatper casts each entry to Favorite.
      */
     @Override
-    public BaseAdapter onUserNeedsVerify() {
+    public BaseAdapter onCreateAdapter() {
         return new FavoriteAdatper(getActivity(), items);
     }
 
@@ -46,8 +46,8 @@ public class FavoriteFragment extends RVFragment<Favorite> implements FavoriteVi
     }
 
     @Override
-    public RVFragmentBuilder onUserNotFound() {
-        return super.onUserNotFound()
+    public RVFragmentBuilder onCreateBuilder() {
+        return super.onCreateBuilder()
                 .setEmptyText(R.string.no_favorite)
                 .setEmptyIcon(R.drawable.ic_empty_box);
     }

@@ -34,7 +34,7 @@ public class FollowFragment extends RVFragment<User> implements FollowView, User
     }
 
     @Override
-    public BaseAdapter onUserNeedsVerify() {
+    public BaseAdapter onCreateAdapter() {
         return new UserAdapter(getActivity().getApplicationContext(), items, 1);
     }
 
@@ -63,9 +63,9 @@ public class FollowFragment extends RVFragment<User> implements FollowView, User
     }
 
     @Override
-    public RVFragmentBuilder onUserNotFound() {
+    public RVFragmentBuilder onCreateBuilder() {
         // Only the following tab gets error text; the other tab passes 0.
-        return super.onUserNotFound().setErrorText(following ? R.string.start_connect : 0).setEmptyText(
+        return super.onCreateBuilder().setErrorText(following ? R.string.start_connect : 0).setEmptyText(
                 following ? R.string.empty_connected : R.string.empty_unconnected).setEmptyIcon(
                 following ? R.drawable.empty_connected : R.drawable.empty_unconnected);
     }

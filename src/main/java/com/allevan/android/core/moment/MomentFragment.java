@@ -144,7 +144,7 @@ public class MomentFragment extends RVFragment<Post> implements MomentView, Obse
     }
 
     @Override
-    public BaseAdapter onUserNeedsVerify() {
+    public BaseAdapter onCreateAdapter() {
         // Hides the topic or game label on each item when the feed is already filtered by it.
         adapter = new MomentsAdapter(getActivity(), items);
 
@@ -169,7 +169,7 @@ public class MomentFragment extends RVFragment<Post> implements MomentView, Obse
         // The filter goes to the presenter before loadData asks for the first page, so that page
         // is already filtered.
         loadPosts();
-        // Needs the adapter made in onUserNeedsVerify; calling it before the adapter exists fails.
+        // Needs the adapter made in onCreateAdapter; calling it before the adapter exists fails.
         setupRecyclerView();
         loadData();
         EventBusHelper.register(this);
@@ -316,9 +316,9 @@ public class MomentFragment extends RVFragment<Post> implements MomentView, Obse
 
 
     @Override
-    public RVFragmentBuilder onUserNotFound() {
+    public RVFragmentBuilder onCreateBuilder() {
         // Refresh and the empty icon follow showFab; 0 means no icon.
-        return super.onUserNotFound()
+        return super.onCreateBuilder()
                 .setRefreshable(showFab)
                 .setEmptyViewEnabled(true)
                 .setDividerEnabled(true)

@@ -175,7 +175,7 @@ public class MomentDetailFragment extends RVFragment<Comment> implements MomentD
     }
 
     @Override
-    public BaseAdapter onUserNeedsVerify() {
+    public BaseAdapter onCreateAdapter() {
         // Uses the application context so the adapter holds no reference to the activity.
         return new CommentAdapter(getActivity().getApplicationContext(), items);
     }

@@ -28,7 +28,7 @@ public class NotificationFragment extends RVFragment<Notification> implements No
   }
 
   @Override
-  public BaseAdapter onUserNeedsVerify() {
+  public BaseAdapter onCreateAdapter() {
     // The adapter wraps the fragment's own items list, so items added to that list appear after
     // notifyChanged.
     return new NotificationAdapter(getActivity(), items);
@@ -47,8 +47,8 @@ public class NotificationFragment extends RVFragment<Notification> implements No
     EventBusHelper.register(this);
   }
 
-  @Override public RVFragmentBuilder onUserNotFound() {
-    return super.onUserNotFound().setEmptyIcon(2130903112).setEmptyText(2131165300);
+  @Override public RVFragmentBuilder onCreateBuilder() {
+    return super.onCreateBuilder().setEmptyIcon(2130903112).setEmptyText(2131165300);
   }
 
   @Override public void onViewReady() {

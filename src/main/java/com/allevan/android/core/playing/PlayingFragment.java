@@ -61,9 +61,9 @@ public class PlayingFragment extends RVFragment<Game> implements PlayingView, Po
     }
 
     @Override
-    public RVFragmentBuilder onUserNotFound() {
+    public RVFragmentBuilder onCreateBuilder() {
         // Only mode 0 gets an error text. The other modes pass 0 in place of a string resource.
-        return super.onUserNotFound().setEmptyIcon(R.drawable.img_napkin)
+        return super.onCreateBuilder().setEmptyIcon(R.drawable.img_napkin)
                 .setErrorText(mode == 0 ? R.string.text_add_playing : 0)
                 .setEmptyText(R.string.text_no_playing);
     }
@@ -98,7 +98,7 @@ public class PlayingFragment extends RVFragment<Game> implements PlayingView, Po
     }
 
     @Override
-    public BaseAdapter onUserNeedsVerify() {
+    public BaseAdapter onCreateAdapter() {
         // Only mode 0 passes this fragment to the adapter as PositionListener, so onPositionClick
         // fires only there.
         return mode == 0 ? new GameAdapter(getContext().getApplicationContext(), items, this) :

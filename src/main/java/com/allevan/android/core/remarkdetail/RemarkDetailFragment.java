@@ -171,14 +171,14 @@ public class RemarkDetailFragment extends RVFragment<Respond> implements RemarkD
     }
 
     @Override
-    public BaseAdapter onUserNeedsVerify() {
+    public BaseAdapter onCreateAdapter() {
         return new RespondAdapter(getContext(), items);
     }
 
     @Override
-    public RVFragmentBuilder onUserNotFound() {
+    public RVFragmentBuilder onCreateBuilder() {
         // Load-more is off; new responses arrive through addRespond instead.
-        return super.onUserNotFound().setLoadMoreEnabled(false);
+        return super.onCreateBuilder().setLoadMoreEnabled(false);
     }
 
 

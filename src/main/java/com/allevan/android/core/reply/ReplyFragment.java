@@ -27,13 +27,13 @@ public class ReplyFragment extends RVFragment<Reply> implements ReplyView {
     }
 
     @Override
-    public BaseAdapter onUserNeedsVerify() {
+    public BaseAdapter onCreateAdapter() {
         return new ReplyAdapter(getContext(), items);
     }
 
     @Override
-    public RVFragmentBuilder onUserNotFound() {
-        return super.onUserNotFound().setEmptyText(R.string.msg_no_reply_to_you).setEmptyIcon(R.mipmap.no_reply);
+    public RVFragmentBuilder onCreateBuilder() {
+        return super.onCreateBuilder().setEmptyText(R.string.msg_no_reply_to_you).setEmptyIcon(R.mipmap.no_reply);
     }
 
     @Override

@@ -72,16 +72,16 @@ public class SearchGameFragment extends SearchRVFragment<Game> implements Search
     }
 
     @Override
-    public RVFragmentBuilder onUserNotFound() {
+    public RVFragmentBuilder onCreateBuilder() {
         // Pull-to-refresh is off, and an empty result shows search_empty.
-        return super.onUserNotFound()
+        return super.onCreateBuilder()
                 .setRefreshable(false)
                 .setEmptyText(R.string.search_empty)
                 .build();
     }
 
     @Override
-    public BaseAdapter onUserNeedsVerify() {
+    public BaseAdapter onCreateAdapter() {
         return new SearchGameAdapter(getContext().getApplicationContext(), items);
     }
 

@@ -92,7 +92,7 @@ public class UserFragment extends RVFragment<User> implements UserListView {
     }
 
     @Override
-    public BaseAdapter onUserNeedsVerify() {
+    public BaseAdapter onCreateAdapter() {
         return new UserAdapter(getActivity().getApplicationContext(), items, adapterMode);
     }
 
@@ -145,8 +145,8 @@ public class UserFragment extends RVFragment<User> implements UserListView {
     }
 
     @Override
-    public RVFragmentBuilder onUserNotFound() {
-        return super.onUserNotFound()
+    public RVFragmentBuilder onCreateBuilder() {
+        return super.onCreateBuilder()
                 .setEmptyText(2131165299)
                 .setEmptyIcon(2130903117);
     }

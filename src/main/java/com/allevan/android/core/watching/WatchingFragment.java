@@ -59,9 +59,9 @@ public class WatchingFragment extends RVFragment<Topic> implements TopicView, In
     }
 
     @Override
-    public RVFragmentBuilder onUserNotFound() {
+    public RVFragmentBuilder onCreateBuilder() {
         // Load-more is off because the presenter requests the whole list in one page of 9999.
-        return super.onUserNotFound()
+        return super.onCreateBuilder()
                 .setLoadMoreEnabled(false)
                 .setEmptyIcon(R.mipmap.lay_2)
                 .setEmptyText(R.string.topics_empty)
@@ -69,7 +69,7 @@ public class WatchingFragment extends RVFragment<Topic> implements TopicView, In
     }
 
     @Override
-    public BaseAdapter onUserNeedsVerify() {
+    public BaseAdapter onCreateAdapter() {
         // Only the user's own list gets an index listener, so index taps open options only there.
         return new WatchingAdapter(getContext(), items, isSelf ? this : null);
     }

@@ -58,7 +58,7 @@ public class MallFragment extends RVFragment<Product> implements ProductListView
     }
 
     @Override
-    public BaseAdapter onUserNeedsVerify() {
+    public BaseAdapter onCreateAdapter() {
         return new ProductAdapter(getActivity(), items);
     }
 
@@ -68,10 +68,10 @@ public class MallFragment extends RVFragment<Product> implements ProductListView
     }
 
     @Override
-    public RVFragmentBuilder onUserNotFound() {
+    public RVFragmentBuilder onCreateBuilder() {
         // Paging and pull-to-refresh are off, so a single loadAll fills the list. The empty layout
         // shows when it returns nothing.
-        return super.onUserNotFound()
+        return super.onCreateBuilder()
                 .setLoadMoreEnabled(false)
                 .setRefreshable(false)
                 .setEmptyViewEnabled(true)

@@ -84,7 +84,7 @@ public class PoiSearchFragment extends SearchRVFragment<PoiItem> implements PoiS
     }
 
     @Override
-    public BaseAdapter onUserNeedsVerify() {
+    public BaseAdapter onCreateAdapter() {
         return new PoiAdapter(getContext().getApplicationContext(), items, poiId);
     }
 

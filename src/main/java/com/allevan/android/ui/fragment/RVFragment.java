@@ -27,8 +27,8 @@ import java.util.List;
 
 /**
  * Base for list screens: a SuperRecyclerView inside a swipe-refresh container, with an optional
- * empty layout. Subclasses supply the adapter through onUserNeedsVerify and the options through
- * onUserNotFound. They call showItems or onLastPage when a load completes.
+ * empty layout. Subclasses supply the adapter through onCreateAdapter and the options through
+ * onCreateBuilder. They call showItems or onLastPage when a load completes.
  */
 public abstract class RVFragment<T> extends SoftInputFragment
         implements SwipeRefreshLayout.OnRefreshListener, OnPageListener{
@@ -78,7 +78,7 @@ public abstract class RVFragment<T> extends SoftInputFragment
     private int emptyIconRes = 0;
     private String emptyButtonText;
 
-    public abstract BaseAdapter onUserNeedsVerify();
+    public abstract BaseAdapter onCreateAdapter();
 
 
     void onEmptyButtonClick(View view){
@@ -90,7 +90,7 @@ public abstract class RVFragment<T> extends SoftInputFragment
     }
 
     private void applyBuilder(){
-        RVFragmentBuilder builder = onUserNotFound();
+        RVFragmentBuilder builder = onCreateBuilder();
         // A null builder keeps the defaults: no swipe, no paging, no clearing, no empty layout,
         // and a page size of 1.
         if(builder != null){
@@ -124,7 +124,7 @@ public abstract class RVFragment<T> extends SoftInputFragment
         // The builder must be applied first, because swipeEnabled and the empty texts are read
         // below.
         applyBuilder();
-        adapter = onUserNeedsVerify();
+        adapter = onCreateAdapter();
         adapter.setOnItemClickListener(RVItemClickListener.create(this));
         if(recyclerView!=null){
             recyclerView.setPageFooter(R.layout.recyclerview_load_layout);
@@ -181,7 +181,7 @@ public abstract class RVFragment<T> extends SoftInputFragment
         finishLoad();
     }
 
-    public RVFragmentBuilder onUserNotFound() {
+    public RVFragmentBuilder onCreateBuilder() {
         return  new RVFragmentBuilder(this);
     }
 

@@ -57,7 +57,7 @@ public class TopicListFragment extends SearchRVFragment<Topic> implements TopicL
     }
 
     @Override
-    public BaseAdapter onUserNeedsVerify() {
+    public BaseAdapter onCreateAdapter() {
         return new TopicAdapter(getActivity().getApplicationContext(), items, topicType);
     }
 

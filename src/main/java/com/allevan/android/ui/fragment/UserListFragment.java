@@ -44,12 +44,12 @@ public class UserListFragment extends SearchRVFragment<User> implements UserList
     }
 
     @Override
-    public RVFragmentBuilder onUserNotFound() {
-        return super.onUserNotFound().setEmptyText(R.string.pull_user).build();
+    public RVFragmentBuilder onCreateBuilder() {
+        return super.onCreateBuilder().setEmptyText(R.string.pull_user).build();
     }
 
     @Override
-    public BaseAdapter onUserNeedsVerify() {
+    public BaseAdapter onCreateAdapter() {
         return new UserAdapter(getActivity().getApplicationContext(), items, 3);
     }
 
