@@ -97,7 +97,7 @@ public class MessageFragment extends SoftInputFragment {
      * Sets up the adapter, listeners and header; this must run before reloadConversations, which
      * posts a refresh.
      */
-    private void onUserNotFound() {
+    private void setupList() {
         adapter = new MessageAdapter(getActivity(), conversations);
         adapter.setOnItemClickListener(MessageItemClickListener.create(this));
         adapter.setOnItemLongClickListener(new MessageItemLongClickListener(this));
@@ -115,7 +115,7 @@ public class MessageFragment extends SoftInputFragment {
         conversations.clear();
         conversations.addAll(loadConversations());
 
-        onUserNeedsVerify();
+        requestRefresh();
     }
 
     /**
@@ -164,7 +164,7 @@ public class MessageFragment extends SoftInputFragment {
     /**
      * Sends what == 1, so RefreshHandler redraws the list later instead of now.
      */
-    public void onUserNeedsVerify() {
+    public void requestRefresh() {
         android.os.Message message = refreshHandler.obtainMessage();
         message.what = 1;
         message.sendToTarget();
@@ -177,7 +177,7 @@ public class MessageFragment extends SoftInputFragment {
         EventBusHelper.register(this);
 
         // The adapter must exist before conversations are loaded.
-        onUserNotFound();
+        setupList();
         reloadConversations();
     }
 
@@ -217,7 +217,7 @@ public class MessageFragment extends SoftInputFragment {
         // On logout the list is emptied and a redraw is queued.
         if (event != null && !event.isLogin) {
             conversations.clear();
-            onUserNeedsVerify();
+            requestRefresh();
         }
     }
 

@@ -13,7 +13,7 @@ class RefreshHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        // Only what == 1, as sent by onUserNeedsVerify, triggers a redraw; other codes are
+        // Only what == 1, as sent by requestRefresh, triggers a redraw; other codes are
         // ignored.
         if (msg.what == 1) {
             fragment.recyclerView.notifyDataSetChanged();

@@ -130,16 +130,16 @@ public class CheckCodeFragment extends SoftInputFragment implements SettingsView
     /**
      * Sends a code, then starts the retry countdown.
      */
-    public void onUserNeedsVerify() {
+    public void sendCode() {
         validcodesPresenter.sendCode(phone);
-        onUserNotFound();
+        startCountdown();
     }
 
     /**
      * Each tick shows the count and then decrements it, so starting from 60 gives 61 updates, from
      * 60 down to 0, one second apart.
      */
-    public void onUserNotFound() {
+    public void startCountdown() {
         tvRetry.setTextColor(ContextCompat.getColor(getContext(), R.color.custom_bg3));
         if (countdownRunnable != null) {
             handler.removeCallbacks(countdownRunnable);
@@ -256,7 +256,7 @@ public class CheckCodeFragment extends SoftInputFragment implements SettingsView
                 validcodesPresenter.setDeleteMode(isReg);
 
                 phone = event.phone;
-                onUserNeedsVerify();
+                sendCode();
 
                 SnackbarUtils.show(getView(),R.string.sms_send_success);
             }
@@ -279,6 +279,6 @@ public class CheckCodeFragment extends SoftInputFragment implements SettingsView
     public void retry() {
         // Reset so the new countdown starts from 60.
         countdown = 60;
-        onUserNeedsVerify();
+        sendCode();
     }
 }

@@ -35,7 +35,7 @@ public class PhotoFragment extends SoftInputFragment {
         return fragment;
     }
 
-    private void onUserNeedsVerify(){
+    private void setupListeners(){
         photoView.setOnPhotoTapListener(PhotoViewTapListener.create(this));
         photoView.setOnLongClickListener(new PhotoLongClickListener(this));
      }
@@ -44,7 +44,7 @@ public class PhotoFragment extends SoftInputFragment {
        getActivity().finish();
     }
 
-    final void onUserNotFound() {
+    final void showSaveDialog() {
         // The dialog is built on the first long press and reused afterwards.
         if (dialog == null) {
             dialog = new MaterialDialog.Builder(getActivity())
@@ -67,7 +67,7 @@ public class PhotoFragment extends SoftInputFragment {
             }
         }
         // Listeners are attached even when no photo argument was given.
-        onUserNeedsVerify();
+        setupListeners();
     }
 
     @Override

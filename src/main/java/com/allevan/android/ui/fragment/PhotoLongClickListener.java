@@ -11,7 +11,7 @@ class PhotoLongClickListener implements View.OnLongClickListener {
 
   @Override
   public boolean onLongClick(View view) {
-    fragment.onUserNotFound();
+    fragment.showSaveDialog();
     // Returning false leaves the long press unconsumed.
     return false;
   }

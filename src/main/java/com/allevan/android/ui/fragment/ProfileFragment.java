@@ -31,7 +31,7 @@ public class ProfileFragment extends SoftInputFragment {
     private void onUserNeedsVerify(){
     }
 
-    private void onUserNotFound(){
+    private void addSampleComments(){
         // Appends ten comments whose content runs from "content 0" to "content 9". The list is not
         // cleared first, so each call adds ten more.
         for(int i=0;i<10;i++){
@@ -66,7 +66,7 @@ public class ProfileFragment extends SoftInputFragment {
         // The list is filled before setupRecycler hands it to the adapter, so the first layout
         // shows the comments without a change notification.
         comments.clear();
-        onUserNotFound();
+        addSampleComments();
         setupRecycler();
         onUserNeedsVerify();
     }
