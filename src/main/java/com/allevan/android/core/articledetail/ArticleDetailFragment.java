@@ -279,7 +279,7 @@ public class ArticleDetailFragment extends RVFragment<Remark>
     ButterKnife.unbind(this);
   }
 
-  @Override public void onEditorAction(String requestId, int actionId){
+  @Override public void onEditorAction(String content, int actionId){
     submit();
   }
 

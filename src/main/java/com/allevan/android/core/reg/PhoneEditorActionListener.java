@@ -17,7 +17,7 @@ class PhoneEditorActionListener implements ActionEditText.OnEditorActionListener
      * characters shows a toast; otherwise the keyboard is hidden and the form submitted.
      */
     @Override
-    public void onEditorAction(String indeed, int actionId) {
+    public void onEditorAction(String content, int actionId) {
         if (fragment.etPhone.getText().toString().trim().length() < 11) {
             ToastUtils.show(fragment.getContext().getApplicationContext(), 2131165317);
         } else {

@@ -104,8 +104,8 @@ public class RemarkDetailFragment extends RVFragment<Respond> implements RemarkD
         layoutContainer.addView(inputBar.getRootView());
         inputBar.setOnSendListener(new ActionEditText.OnEditorActionListener() {
             @Override
-            public void onEditorAction(String indeed, int actionId) {
-                onInputSubmit(indeed, actionId);
+            public void onEditorAction(String content, int actionId) {
+                onInputSubmit(content, actionId);
             }
         });
 
@@ -135,8 +135,8 @@ public class RemarkDetailFragment extends RVFragment<Respond> implements RemarkD
     /**
      * The action id is ignored; both send paths end in sendComment.
      */
-    final void onInputSubmit(String indeed, int actionId) {
-        sendComment (indeed);
+    final void onInputSubmit(String content, int actionId) {
+        sendComment (content);
     }
 
     @Override
