@@ -95,16 +95,15 @@ public abstract class RVFragment<T> extends SoftInputFragment
         // and a page size of 1.
         if(builder != null){
             swipeEnabled = builder.refreshable;
-            // Builder fields map by position, not by name. errorText enables paging,
-            // dividerEnabled clears the list on page 1, and errorText2 becomes the empty-button
+            // dividerEnabled clears the list on page 1, and errorText becomes the empty-button
             // text.
-            pagingEnabled = builder.errorText;
+            pagingEnabled = builder.loadMoreEnabled;
             clearOnRefresh = builder.dividerEnabled;
             showEmptyLayout = builder.emptyViewEnabled;
             pageSize = builder.pageSize;
             emptyText = builder.emptyText;
             emptyIconRes = builder.emptyIcon;
-            emptyButtonText = builder.errorText2;
+            emptyButtonText = builder.errorText;
         }
     }
 

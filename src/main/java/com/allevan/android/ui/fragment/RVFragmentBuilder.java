@@ -10,7 +10,7 @@ public final class RVFragmentBuilder {
 
     boolean refreshable;
 
-    boolean errorText;
+    boolean loadMoreEnabled;
 
     boolean dividerEnabled;
 
@@ -20,14 +20,14 @@ public final class RVFragmentBuilder {
 
     String emptyText;
 
-    String errorText2;
+    String errorText;
 
     int emptyIcon;
 
     public RVFragmentBuilder(RVFragment fragment) {
         this.fragment = fragment;
         refreshable = true;
-        errorText = true;
+        loadMoreEnabled = true;
         dividerEnabled = true;
         emptyViewEnabled = true;
         pageSize = 20;
@@ -61,14 +61,14 @@ public final class RVFragmentBuilder {
     }
 
     public RVFragmentBuilder setLoadMoreEnabled(boolean enabled) {
-        this.errorText = enabled;
+        this.loadMoreEnabled = enabled;
         return this;
     }
 
     public RVFragmentBuilder setErrorText(int resId) {
         if (resId > 0) {
-            // errorText2 stays null until a positive id is given.
-            errorText2 = fragment.getString(resId);
+            // errorText stays null until a positive id is given.
+            errorText = fragment.getString(resId);
         }
         return this;
     }
