@@ -77,25 +77,25 @@ public class ImageLoader {
 
     public static void loadAvatar(Context context, RoundedImageView avatar, User user) {
         avatar.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        avatar.setBackgroundResource(2130903048);
+        avatar.setBackgroundResource(R.mipmap.default_avatar);
 
         String url = user.avatar;
         // Requests a 360x360 variant via the suffix. The background is set to the same resource as
         // the placeholder.
         ImageLoader.loadImageWithSuffixPlaceholder(context, avatar, url,
-                "imageView2/1/w/360/h/360", 2130903048);
+                "imageView2/1/w/360/h/360", R.mipmap.default_avatar);
     }
 
     public static void loadGameCover(ImageView cover, Game game) {
         String url = game.icon;
         ImageLoader.loadImageWithSuffixPlaceholder(cover.getContext(), cover, url,
-                "imageView2/1/w/360/h/360", 2130837635);
+                "imageView2/1/w/360/h/360", R.drawable.default_game);
     }
 
     public static void loadTopicCover(ImageView cover, Topic topic) {
         String url = topic.cover;
         ImageLoader.loadImageWithSuffixPlaceholder(cover.getContext(), cover, url,
-                "imageView2/1/w/360/h/360", 2130903049);
+                "imageView2/1/w/360/h/360", R.mipmap.default_banner);
     }
 
     /**
@@ -121,6 +121,6 @@ public class ImageLoader {
     public static void loadGameThumbnail(ImageView cover, Game game) {
         String url = game.icon;
         ImageLoader.loadImageWithSuffixPlaceholder(cover.getContext(), cover, url,
-                "imageView2/2/w/96", 2130837635);
+                "imageView2/2/w/96", R.drawable.default_game);
     }
 }

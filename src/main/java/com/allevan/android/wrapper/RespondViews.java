@@ -1,5 +1,6 @@
 package com.allevan.android.wrapper;
 
+import com.allevan.android.R;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -27,8 +28,8 @@ public class RespondViews {
      */
     private static TextView createRespondView(Context context, Respond respond) {
         TextView textView = new TextView(context);
-        textView.setBackgroundResource(2130837654);
-        textView.setTextColor(ContextCompat.getColor(context, 2131492944));
+        textView.setBackgroundResource(R.drawable.bg_respond);
+        textView.setTextColor(ContextCompat.getColor(context, R.color.gray_middle));
         textView.setTextSize(14);
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(

@@ -1,5 +1,6 @@
 package com.allevan.android.core.changepwd;
 
+import com.allevan.android.R;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
@@ -18,25 +19,25 @@ public class ChangePasswordActivity$$ViewBinder<T extends ChangePasswordActivity
         android.view.View view;
         // findRequiredView throws if the id is absent, and its message uses this description of
         // the field and method.
-        view = (android.view.View) finder.findRequiredView(source, 2131624071, "field " +
+        view = (android.view.View) finder.findRequiredView(source, R.id.et_old_password, "field " +
                 "'etOldPassword' and method 'chkInput'");
-        target.etOldPassword = finder.castView(view, 2131624071, "field 'etOldPassword'");
+        target.etOldPassword = finder.castView(view, R.id.et_old_password, "field 'etOldPassword'");
 
         ((TextView) view).addTextChangedListener(new OldPasswordWatcher(this, target));
 
-        view = (android.view.View) finder.findRequiredView(source, 2131624072, "field " +
+        view = (android.view.View) finder.findRequiredView(source, R.id.et_new_password, "field " +
                 "'etNewPassword' and method 'chkInput'");
-        target.etNewPassword = finder.castView(view, 2131624072, "field 'etNewPassword'");
+        target.etNewPassword = finder.castView(view, R.id.et_new_password, "field 'etNewPassword'");
         ((TextView) view).addTextChangedListener(new NewPasswordWatcher(this, target));
-        view = (android.view.View) finder.findRequiredView(source, 2131624073,
+        view = (android.view.View) finder.findRequiredView(source, R.id.iv_show_pwd,
                 "field 'ivShowPwd' and method 'showOrHidePassword'");
-        target.ivShowPwd = finder.castView(view, 2131624073, "field 'ivShowPwd'");
+        target.ivShowPwd = finder.castView(view, R.id.iv_show_pwd, "field 'ivShowPwd'");
 
         view.setOnClickListener(new ShowOrHidePasswordClickListener(this, target));
 
-        view = (android.view.View) finder.findRequiredView(source, 2131624067,
+        view = (android.view.View) finder.findRequiredView(source, R.id.btn_submit,
                 "field 'btnSubmit' and method 'save'");
-        target.btnSubmit = finder.castView(view, 2131624067, "field 'btnSubmit'");
+        target.btnSubmit = finder.castView(view, R.id.btn_submit, "field 'btnSubmit'");
         view.setOnClickListener(new SavePasswordClickListener(this, target));
     }
 

@@ -1,5 +1,6 @@
 package com.allevan.android.core.favorite;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -11,24 +12,24 @@ public class FavoriteAdatper$ViewHolder$$ViewBinder<T extends FavoriteAdatper.Vi
         View view;
         // findRequiredView throws if the row has no view with this id; the text names the field in
         // that error.
-        view = finder.findRequiredView(source, 2131624063, "field 'ivAvatar'");
-        target.ivAvatar = finder.castView(view, 2131624063, "field 'ivAvatar'");
-        view = finder.findRequiredView(source, 2131624228, "field 'tvUsername'");
-        target.tvUsername = finder.castView(view, 2131624228, "field 'tvUsername'");
-        view = finder.findRequiredView(source, 2131624252, "field 'tvCreated'");
-        target.tvCreated = finder.castView(view, 2131624252, "field 'tvCreated'");
-        view = finder.findRequiredView(source, 2131624255, "field 'tvTargetTitle'");
-        target.tvTargetTitle = finder.castView(view, 2131624255, "field 'tvTargetTitle'");
-        view = finder.findRequiredView(source, 2131624256, "field 'tvTargetContent'");
-        target.tvTargetContent = finder.castView(view, 2131624256, "field 'tvTargetContent'");
-        view = finder.findRequiredView(source, 2131624258, "field 'ivTargetCover'");
-        target.ivTargetCover = finder.castView(view, 2131624258, "field 'ivTargetCover'");
-        view = finder.findRequiredView(source, 2131624254, "field 'layoutTarget'");
-        target.layoutTarget = finder.castView(view, 2131624254, "field 'layoutTarget'");
-        view = finder.findRequiredView(source, 2131624253, "field 'tvType'");
-        target.tvType = finder.castView(view, 2131624253, "field 'tvType'");
-        view = finder.findRequiredView(source, 2131624257, "field 'tvTargetSummary'");
-        target.tvTargetSummary = finder.castView(view, 2131624257, "field 'tvTargetSummary'");
+        view = finder.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar'");
+        target.ivAvatar = finder.castView(view, R.id.iv_avatar, "field 'ivAvatar'");
+        view = finder.findRequiredView(source, R.id.tv_username, "field 'tvUsername'");
+        target.tvUsername = finder.castView(view, R.id.tv_username, "field 'tvUsername'");
+        view = finder.findRequiredView(source, R.id.tv_created, "field 'tvCreated'");
+        target.tvCreated = finder.castView(view, R.id.tv_created, "field 'tvCreated'");
+        view = finder.findRequiredView(source, R.id.tv_target_title, "field 'tvTargetTitle'");
+        target.tvTargetTitle = finder.castView(view, R.id.tv_target_title, "field 'tvTargetTitle'");
+        view = finder.findRequiredView(source, R.id.tv_target_content, "field 'tvTargetContent'");
+        target.tvTargetContent = finder.castView(view, R.id.tv_target_content, "field 'tvTargetContent'");
+        view = finder.findRequiredView(source, R.id.iv_target_cover, "field 'ivTargetCover'");
+        target.ivTargetCover = finder.castView(view, R.id.iv_target_cover, "field 'ivTargetCover'");
+        view = finder.findRequiredView(source, R.id.layout_target, "field 'layoutTarget'");
+        target.layoutTarget = finder.castView(view, R.id.layout_target, "field 'layoutTarget'");
+        view = finder.findRequiredView(source, R.id.tv_type, "field 'tvType'");
+        target.tvType = finder.castView(view, R.id.tv_type, "field 'tvType'");
+        view = finder.findRequiredView(source, R.id.tv_target_summary, "field 'tvTargetSummary'");
+        target.tvTargetSummary = finder.castView(view, R.id.tv_target_summary, "field 'tvTargetSummary'");
     }
 
     /**

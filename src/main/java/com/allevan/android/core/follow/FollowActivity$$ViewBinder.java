@@ -1,5 +1,6 @@
 package com.allevan.android.core.follow;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -12,15 +13,15 @@ public class FollowActivity$$ViewBinder<T extends FollowActivity> implements But
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624102, "field 'indicator'");
-    target.indicator = finder.castView(view, 2131624102, "field 'indicator'");
-    view = finder.findRequiredView(source, 2131624103, "field 'viewPager'");
-    target.viewPager = finder.castView(view, 2131624103, "field 'viewPager'");
-    view = finder.findRequiredView(source, 2131624100, "field 'tvFollowing' and method 'following'");
-    target.tvFollowing = finder.castView(view, 2131624100, "field 'tvFollowing'");
+    view = finder.findRequiredView(source, R.id.indicator, "field 'indicator'");
+    target.indicator = finder.castView(view, R.id.indicator, "field 'indicator'");
+    view = finder.findRequiredView(source, R.id.viewpager, "field 'viewPager'");
+    target.viewPager = finder.castView(view, R.id.viewpager, "field 'viewPager'");
+    view = finder.findRequiredView(source, R.id.tv_following, "field 'tvFollowing' and method 'following'");
+    target.tvFollowing = finder.castView(view, R.id.tv_following, "field 'tvFollowing'");
     ((View) view).setOnClickListener(new FollowingClickListener(this, target));
-    view = finder.findRequiredView(source, 2131624101, "field 'tvFollower' and method 'follower'");
-    target.tvFollower = finder.castView(view, 2131624101, "field 'tvFollower'");
+    view = finder.findRequiredView(source, R.id.tv_follower, "field 'tvFollower' and method 'follower'");
+    target.tvFollower = finder.castView(view, R.id.tv_follower, "field 'tvFollower'");
     ((View) view).setOnClickListener(new FollowerClickListener(this, target));
   }
 

@@ -1,5 +1,6 @@
 package com.allevan.android.core.login;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -13,15 +14,15 @@ import butterknife.internal.DebouncingOnClickListener;
 public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624065, "field 'etPhone'");
-    target.etPhone = finder.castView(view, 2131624065, "field 'etPhone'");
-    view = finder.findRequiredView(source, 2131624066, "field 'etPassword'");
-    target.etPassword = finder.castView(view, 2131624066, "field 'etPassword'");
-    view = finder.findRequiredView(source, 2131624033, "field 'scrollView'");
-    target.scrollView = finder.castView(view, 2131624033, "field 'scrollView'");
-    view = finder.findRequiredView(source, 2131624124, "field 'layoutLoginContainer'");
-    target.layoutLoginContainer = finder.castView(view, 2131624124, "field 'layoutLoginContainer'");
-    view = finder.findRequiredView(source, 2131624067, "method 'login'");
+    view = finder.findRequiredView(source, R.id.et_phone, "field 'etPhone'");
+    target.etPhone = finder.castView(view, R.id.et_phone, "field 'etPhone'");
+    view = finder.findRequiredView(source, R.id.et_password, "field 'etPassword'");
+    target.etPassword = finder.castView(view, R.id.et_password, "field 'etPassword'");
+    view = finder.findRequiredView(source, R.id.scroll, "field 'scrollView'");
+    target.scrollView = finder.castView(view, R.id.scroll, "field 'scrollView'");
+    view = finder.findRequiredView(source, R.id.layout_login_container, "field 'layoutLoginContainer'");
+    target.layoutLoginContainer = finder.castView(view, R.id.layout_login_container, "field 'layoutLoginContainer'");
+    view = finder.findRequiredView(source, R.id.btn_submit, "method 'login'");
     // The debouncing listener drops repeat taps until the next main-thread pass, so a double tap
     // sends login only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -29,13 +30,13 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewB
         target.login();
       }
     });
-    view = finder.findRequiredView(source, 2131624125, "method 'forgetPassword'");
+    view = finder.findRequiredView(source, R.id.tv_forget_pass, "method 'forgetPassword'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.forgetPassword();
       }
     });
-    view = finder.findRequiredView(source, 2131624126, "method 'reg'");
+    view = finder.findRequiredView(source, R.id.btn_reg, "method 'reg'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.reg();

@@ -1,5 +1,6 @@
 package com.allevan.android.core.moment;
 
+import com.allevan.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,23 +20,23 @@ public class MomentFragment$TopTopicViewHolder$$ViewBinder<T extends MomentFragm
     @Override
     public void bind(final Finder finder, T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, 2131624139, "field 'tvPostTotal'");
-        target.tvPostTotal = finder.castView(view, 2131624139, "field 'tvPostTotal'");
-        view = (View) finder.findRequiredView(source, 2131624231, "field 'ivAvatarLeft'");
-        target.ivAvatarLeft = finder.castView(view, 2131624231, "field 'ivAvatarLeft'");
-        view = (View) finder.findRequiredView(source, 2131624232, "field 'ivAvatarRight'");
-        target.ivAvatarRight = finder.castView(view, 2131624232, "field 'ivAvatarRight'");
-        view = (View) finder.findRequiredView(source, 2131624212, "field 'ivBanner'");
-        target.ivBanner = finder.castView(view, 2131624212, "field 'ivBanner'");
+        view = (View) finder.findRequiredView(source, R.id.tv_post_total, "field 'tvPostTotal'");
+        target.tvPostTotal = finder.castView(view, R.id.tv_post_total, "field 'tvPostTotal'");
+        view = (View) finder.findRequiredView(source, R.id.iv_avatar_left, "field 'ivAvatarLeft'");
+        target.ivAvatarLeft = finder.castView(view, R.id.iv_avatar_left, "field 'ivAvatarLeft'");
+        view = (View) finder.findRequiredView(source, R.id.iv_avatar_right, "field 'ivAvatarRight'");
+        target.ivAvatarRight = finder.castView(view, R.id.iv_avatar_right, "field 'ivAvatarRight'");
+        view = (View) finder.findRequiredView(source, R.id.iv_banner, "field 'ivBanner'");
+        target.ivBanner = finder.castView(view, R.id.iv_banner, "field 'ivBanner'");
         // This view also gets a click listener that calls onClickTopTopic.
-        view = (View) finder.findRequiredView(source, 2131624229, "field 'layoutTopTopic' and method 'onClickTopTopic'");
-        target.layoutTopTopic = finder.castView(view, 2131624229, "field 'layoutTopTopic'");
+        view = (View) finder.findRequiredView(source, R.id.layout_top_topic, "field 'layoutTopTopic' and method 'onClickTopTopic'");
+        target.layoutTopTopic = finder.castView(view, R.id.layout_top_topic, "field 'layoutTopTopic'");
         view.setOnClickListener(new TopTopicClickListener(this, target));
-        view = (View) finder.findRequiredView(source, 2131624230, "field 'tvTopicTitle'");
-        target.tvTopicTitle = finder.castView(view, 2131624230, "field 'tvTopicTitle'");
+        view = (View) finder.findRequiredView(source, R.id.tv_topic_title, "field 'tvTopicTitle'");
+        target.tvTopicTitle = finder.castView(view, R.id.tv_topic_title, "field 'tvTopicTitle'");
         // This view also gets a click listener that calls addPlaying.
-        view = (View) finder.findRequiredView(source, 2131624233, "field 'layoutWithoutPlayings' and method 'addPlaying'");
-        target.layoutWithoutPlayings = finder.castView(view, 2131624233, "field 'layoutWithoutPlayings'");
+        view = (View) finder.findRequiredView(source, R.id.layout_without_playings, "field 'layoutWithoutPlayings' and method 'addPlaying'");
+        target.layoutWithoutPlayings = finder.castView(view, R.id.layout_without_playings, "field 'layoutWithoutPlayings'");
         view.setOnClickListener(new TopTopicClickListener2(this, target));
     }
 

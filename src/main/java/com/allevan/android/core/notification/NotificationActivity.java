@@ -1,5 +1,6 @@
 package com.allevan.android.core.notification;
 
+import com.allevan.android.R;
 import android.os.Bundle;
 
 import com.allevan.android.ui.activity.base.ToolbarActivity;
@@ -10,7 +11,7 @@ public class NotificationActivity extends ToolbarActivity {
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setTitle(2131165250);
+    setTitle(R.string.app_name);
     addFragment(NotificationFragment.newInstance(getIntent().getExtras()));
   }
 

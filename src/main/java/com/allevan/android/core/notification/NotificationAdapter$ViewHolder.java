@@ -29,7 +29,7 @@ public class NotificationAdapter$ViewHolder extends RecyclerView.ViewHolder {
   public NotificationAdapter$ViewHolder(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // The row is inflated and its views are bound at once, so every field is ready before bind is
     // called.
-    super(inflater.inflate(2130968707, parent, attachToParent));
+    super(inflater.inflate(R.layout.item_notification, parent, attachToParent));
     ButterKnife.bind(this, itemView);
   }
 

@@ -1,5 +1,6 @@
 package com.allevan.android.core.notification;
 
+import com.allevan.android.R;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 
@@ -41,14 +42,14 @@ public class NotificationFragment extends RVFragment<Notification> implements No
     if (bundle != null && bundle.containsKey("NOCACHE")) {
       resetPage = bundle.getInt("NOCACHE");
     }
-    recyclerView.setBackgroundColor(ContextCompat.getColor(getActivity(), 2131493013));
+    recyclerView.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.widnow_color_secondary));
     loadData();
     // Registration is undone in onDestroy.
     EventBusHelper.register(this);
   }
 
   @Override public RVFragmentBuilder onCreateBuilder() {
-    return super.onCreateBuilder().setEmptyIcon(2130903112).setEmptyText(2131165300);
+    return super.onCreateBuilder().setEmptyIcon(R.mipmap.icon_empty_notification).setEmptyText(R.string.empty_notification);
   }
 
   @Override public void onViewReady() {

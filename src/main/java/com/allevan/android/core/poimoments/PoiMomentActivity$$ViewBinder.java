@@ -1,5 +1,6 @@
 package com.allevan.android.core.poimoments;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -16,10 +17,10 @@ public class PoiMomentActivity$$ViewBinder<T extends PoiMomentActivity> extends 
     View view;
     // findRequiredView fails when the id is missing from the layout, instead of leaving the field
     // null.
-    view = finder.findRequiredView(source, 2131624138, "field 'tvDistance'");
-    target.tvDistance = finder.castView(view, 2131624138, "field 'tvDistance'");
-    view = finder.findRequiredView(source, 2131624139, "field 'tvPostTotal'");
-    target.tvPostTotal = finder.castView(view, 2131624139, "field 'tvPostTotal'");
+    view = finder.findRequiredView(source, R.id.tv_distance, "field 'tvDistance'");
+    target.tvDistance = finder.castView(view, R.id.tv_distance, "field 'tvDistance'");
+    view = finder.findRequiredView(source, R.id.tv_post_total, "field 'tvPostTotal'");
+    target.tvPostTotal = finder.castView(view, R.id.tv_post_total, "field 'tvPostTotal'");
   }
 
   /**

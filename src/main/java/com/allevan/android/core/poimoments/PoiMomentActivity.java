@@ -67,7 +67,7 @@ public class PoiMomentActivity extends FloatingMenuActivity implements PoiMoment
 
     @Override
     public int showDefaultTabs() {
-        return 2130968622;
+        return R.layout.activity_poi_moment;
     }
 
     @Override

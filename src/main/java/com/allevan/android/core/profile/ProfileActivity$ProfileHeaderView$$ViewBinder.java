@@ -1,5 +1,6 @@
 package com.allevan.android.core.profile;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -12,36 +13,36 @@ import butterknife.ButterKnife.ViewBinder;
 public class ProfileActivity$ProfileHeaderView$$ViewBinder<T extends ProfileActivity.ProfileHeaderView> implements ViewBinder<T> {
   @Override public void bind(Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624327, "field 'ivProfileBg'");
-    target.ivProfileBg = finder.castView(view, 2131624327, "field 'ivProfileBg'");
-    view = finder.findRequiredView(source, 2131624328, "field 'ivProfileBlur'");
-    target.ivProfileBlur = finder.castView(view, 2131624328, "field 'ivProfileBlur'");
-    view = finder.findRequiredView(source, 2131624330, "field 'tvFollowingTotal'");
-    target.tvFollowingTotal = finder.castView(view, 2131624330, "field 'tvFollowingTotal'");
-    view = finder.findRequiredView(source, 2131624332, "field 'tvFollowierTotal'");
-    target.tvFollowierTotal = finder.castView(view, 2131624332, "field 'tvFollowierTotal'");
+    view = finder.findRequiredView(source, R.id.iv_profile, "field 'ivProfileBg'");
+    target.ivProfileBg = finder.castView(view, R.id.iv_profile, "field 'ivProfileBg'");
+    view = finder.findRequiredView(source, R.id.iv_profile_blur, "field 'ivProfileBlur'");
+    target.ivProfileBlur = finder.castView(view, R.id.iv_profile_blur, "field 'ivProfileBlur'");
+    view = finder.findRequiredView(source, R.id.tv_following_total, "field 'tvFollowingTotal'");
+    target.tvFollowingTotal = finder.castView(view, R.id.tv_following_total, "field 'tvFollowingTotal'");
+    view = finder.findRequiredView(source, R.id.tv_fans_total, "field 'tvFollowierTotal'");
+    target.tvFollowierTotal = finder.castView(view, R.id.tv_fans_total, "field 'tvFollowierTotal'");
     // This is the same id value as PoiMomentActivity's tvPostTotal. The lookup only searches
     // source, the header's root view.
-    view = finder.findRequiredView(source, 2131624139, "field 'tvPostTotal'");
-    target.tvPostTotal = finder.castView(view, 2131624139, "field 'tvPostTotal'");
-    view = finder.findRequiredView(source, 2131624228, "field 'tvUsername'");
-    target.tvUsername = finder.castView(view, 2131624228, "field 'tvUsername'");
-    view = finder.findRequiredView(source, 2131624170, "field 'tvAge'");
-    target.tvAge = finder.castView(view, 2131624170, "field 'tvAge'");
-    view = finder.findRequiredView(source, 2131624091, "field 'tvZodiac'");
-    target.tvZodiac = finder.castView(view, 2131624091, "field 'tvZodiac'");
-    view = finder.findRequiredView(source, 2131624333, "field 'tvNewFans'");
-    target.tvNewFans = finder.castView(view, 2131624333, "field 'tvNewFans'");
+    view = finder.findRequiredView(source, R.id.tv_post_total, "field 'tvPostTotal'");
+    target.tvPostTotal = finder.castView(view, R.id.tv_post_total, "field 'tvPostTotal'");
+    view = finder.findRequiredView(source, R.id.tv_username, "field 'tvUsername'");
+    target.tvUsername = finder.castView(view, R.id.tv_username, "field 'tvUsername'");
+    view = finder.findRequiredView(source, R.id.tv_age, "field 'tvAge'");
+    target.tvAge = finder.castView(view, R.id.tv_age, "field 'tvAge'");
+    view = finder.findRequiredView(source, R.id.tv_zodiac, "field 'tvZodiac'");
+    target.tvZodiac = finder.castView(view, R.id.tv_zodiac, "field 'tvZodiac'");
+    view = finder.findRequiredView(source, R.id.tv_new_fans, "field 'tvNewFans'");
+    target.tvNewFans = finder.castView(view, R.id.tv_new_fans, "field 'tvNewFans'");
     // Each listener keeps the binder and target and calls one @OnClick method on target.
-    view = finder.findRequiredView(source, 2131624329, "method 'onClickFollowing'");
+    view = finder.findRequiredView(source, R.id.ll_followers, "method 'onClickFollowing'");
     view.setOnClickListener(
       new FollowingClickListener(this, target)
     );
-    view = finder.findRequiredView(source, 2131624331, "method 'onClickFollower'");
+    view = finder.findRequiredView(source, R.id.ll_fans, "method 'onClickFollower'");
     view.setOnClickListener(
       new FollowerClickListener(this, target)
     );
-    view = finder.findRequiredView(source, 2131624267, "method 'onClickMoments'");
+    view = finder.findRequiredView(source, R.id.ll_posts, "method 'onClickMoments'");
     view.setOnClickListener(
       new MomentsClickListener(this, target)
     );

@@ -1,5 +1,6 @@
 package com.allevan.android.core.reg;
 
+import com.allevan.android.R;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -13,8 +14,8 @@ public class CheckCodeFragment$$ViewBinder<T extends com.allevan.android.core.re
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624213, "field 'etVerifyCode' and method 'chkCode'");
-    target.etVerifyCode = finder.castView(view, 2131624213, "field 'etVerifyCode'");
+    view = finder.findRequiredView(source, R.id.et_verify_code, "field 'etVerifyCode' and method 'chkCode'");
+    target.etVerifyCode = finder.castView(view, R.id.et_verify_code, "field 'etVerifyCode'");
     ((TextView) view).addTextChangedListener(new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -27,8 +28,8 @@ public class CheckCodeFragment$$ViewBinder<T extends com.allevan.android.core.re
       public void afterTextChanged(Editable s) {
       }
     });
-    view = finder.findRequiredView(source, 2131624214, "field 'tvRetry' and method 'retry'");
-    target.tvRetry = finder.castView(view, 2131624214, "field 'tvRetry'");
+    view = finder.findRequiredView(source, R.id.tv_retry, "field 'tvRetry' and method 'retry'");
+    target.tvRetry = finder.castView(view, R.id.tv_retry, "field 'tvRetry'");
     // Debounced, so a quick second tap is ignored until the first has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
@@ -37,8 +38,8 @@ public class CheckCodeFragment$$ViewBinder<T extends com.allevan.android.core.re
         target.retry();
       }
     });
-    view = finder.findRequiredView(source, 2131624215, "field 'btnChkVerifyCode' and method 'next'");
-    target.btnChkVerifyCode = finder.castView(view, 2131624215, "field 'btnChkVerifyCode'");
+    view = finder.findRequiredView(source, R.id.btn_chk_verify_code, "field 'btnChkVerifyCode' and method 'next'");
+    target.btnChkVerifyCode = finder.castView(view, R.id.btn_chk_verify_code, "field 'btnChkVerifyCode'");
     // Debounced in the same way, so one tap submits the code once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(

@@ -1,5 +1,6 @@
 package com.allevan.android.core.reg;
 
+import com.allevan.android.R;
 import com.allevan.android.ui.widget.ActionEditText;
 import com.liuguangqiang.support.utils.SoftInputUtils;
 import com.liuguangqiang.support.utils.ToastUtils;
@@ -19,7 +20,7 @@ class PhoneEditorActionListener implements ActionEditText.OnEditorActionListener
     @Override
     public void onEditorAction(String content, int actionId) {
         if (fragment.etPhone.getText().toString().trim().length() < 11) {
-            ToastUtils.show(fragment.getContext().getApplicationContext(), 2131165317);
+            ToastUtils.show(fragment.getContext().getApplicationContext(), R.string.error_phone_format);
         } else {
             SoftInputUtils.hideSoftKeyborad(fragment.getActivity());
             fragment.submit();

@@ -1,5 +1,6 @@
 package com.allevan.android.core.reg;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -9,14 +10,14 @@ public class RegActivity$$ViewBinder<T extends com.allevan.android.core.reg.RegA
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624103, "field 'viewpager'");
-    target.viewpager = finder.castView(view, 2131624103, "field 'viewpager'");
-    view = finder.findRequiredView(source, 2131624158, "field 'layoutRegContainer'");
-    target.layoutRegContainer = finder.castView(view, 2131624158, "field 'layoutRegContainer'");
-    view = finder.findRequiredView(source, 2131624159, "field 'layoutCover'");
-    target.layoutCover = finder.castView(view, 2131624159, "field 'layoutCover'");
-    view = finder.findRequiredView(source, 2131624160, "field 'ivRegLog'");
-    target.ivRegLog = finder.castView(view, 2131624160, "field 'ivRegLog'");
+    view = finder.findRequiredView(source, R.id.viewpager, "field 'viewpager'");
+    target.viewpager = finder.castView(view, R.id.viewpager, "field 'viewpager'");
+    view = finder.findRequiredView(source, R.id.layout_reg_container, "field 'layoutRegContainer'");
+    target.layoutRegContainer = finder.castView(view, R.id.layout_reg_container, "field 'layoutRegContainer'");
+    view = finder.findRequiredView(source, R.id.layout_reg_cover, "field 'layoutCover'");
+    target.layoutCover = finder.castView(view, R.id.layout_reg_cover, "field 'layoutCover'");
+    view = finder.findRequiredView(source, R.id.iv_reg_logo, "field 'ivRegLog'");
+    target.ivRegLog = finder.castView(view, R.id.iv_reg_logo, "field 'ivRegLog'");
   }
 
   @Override

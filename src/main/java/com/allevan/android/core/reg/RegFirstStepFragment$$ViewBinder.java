@@ -1,5 +1,6 @@
 package com.allevan.android.core.reg;
 
+import com.allevan.android.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,18 +13,18 @@ import butterknife.ButterKnife;
 public class RegFirstStepFragment$$ViewBinder<T extends RegFirstStepFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624222, "field 'layoutAgreement'");
-    target.layoutAgreement = finder.castView(view, 2131624222, "field 'layoutAgreement'");
-    view = finder.findRequiredView(source, 2131624142, "field 'tvDesc'");
-    target.tvDesc = finder.castView(view, 2131624142, "field 'tvDesc'");
+    view = finder.findRequiredView(source, R.id.layout_agreement, "field 'layoutAgreement'");
+    target.layoutAgreement = finder.castView(view, R.id.layout_agreement, "field 'layoutAgreement'");
+    view = finder.findRequiredView(source, R.id.tv_desc, "field 'tvDesc'");
+    target.tvDesc = finder.castView(view, R.id.tv_desc, "field 'tvDesc'");
     // Text changes on the phone field reach chkInput through PhoneTextWatcher.
-    view = finder.findRequiredView(source, 2131624065, "field 'etPhone' and method 'chkInput'");
-    target.etPhone = finder.castView(view, 2131624065, "field 'etPhone'");
+    view = finder.findRequiredView(source, R.id.et_phone, "field 'etPhone' and method 'chkInput'");
+    target.etPhone = finder.castView(view, R.id.et_phone, "field 'etPhone'");
     ((TextView) view).addTextChangedListener(new PhoneTextWatcher(this, target));
-    view = finder.findRequiredView(source, 2131624067, "field 'btnSubmit' and method 'submit'");
-    target.btnSubmit = finder.castView(view, 2131624067, "field 'btnSubmit'");
+    view = finder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'submit'");
+    target.btnSubmit = finder.castView(view, R.id.btn_submit, "field 'btnSubmit'");
     view.setOnClickListener(new SubmitClickListener(this, target));
-    view = finder.findRequiredView(source, 2131624223, "method 'agreement'");
+    view = finder.findRequiredView(source, R.id.tv_agreement, "method 'agreement'");
     view.setOnClickListener(new AgreementClickListener(this, target));
   }
 

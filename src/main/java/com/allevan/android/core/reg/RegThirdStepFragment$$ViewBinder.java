@@ -1,5 +1,6 @@
 package com.allevan.android.core.reg;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -12,24 +13,24 @@ public class RegThirdStepFragment$$ViewBinder<T extends RegThirdStepFragment> im
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // A missing view makes binding fail, and the quoted description appears in the error.
-    view = finder.findRequiredView(source, 2131624063, "field 'ivAvatar' and method 'onClickAvatar'");
-    target.ivAvatar = finder.castView(view, 2131624063, "field 'ivAvatar'");
+    view = finder.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar' and method 'onClickAvatar'");
+    target.ivAvatar = finder.castView(view, R.id.iv_avatar, "field 'ivAvatar'");
     view.setOnClickListener(new RegThirdStepAvatarClickListener(this, target));
-    view = finder.findRequiredView(source, 2131624085, "field 'etNickname'");
-    target.etNickname = finder.castView(view, 2131624085, "field 'etNickname'");
-    view = finder.findRequiredView(source, 2131624066, "field 'etPassword'");
-    target.etPassword = finder.castView(view, 2131624066, "field 'etPassword'");
-    view = finder.findRequiredView(source, 2131624067, "field 'btnSubmit' and method 'submit'");
-    target.btnSubmit = finder.castView(view, 2131624067, "field 'btnSubmit'");
+    view = finder.findRequiredView(source, R.id.et_nickname, "field 'etNickname'");
+    target.etNickname = finder.castView(view, R.id.et_nickname, "field 'etNickname'");
+    view = finder.findRequiredView(source, R.id.et_password, "field 'etPassword'");
+    target.etPassword = finder.castView(view, R.id.et_password, "field 'etPassword'");
+    view = finder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'submit'");
+    target.btnSubmit = finder.castView(view, R.id.btn_submit, "field 'btnSubmit'");
     view.setOnClickListener(new RegThirdStepSubmitClickListener(this, target));
-    view = finder.findRequiredView(source, 2131624089, "field 'rbGirl' and method 'onClickGirl'");
-    target.rbGirl = finder.castView(view, 2131624089, "field 'rbGirl'");
+    view = finder.findRequiredView(source, R.id.rb_girl, "field 'rbGirl' and method 'onClickGirl'");
+    target.rbGirl = finder.castView(view, R.id.rb_girl, "field 'rbGirl'");
     view.setOnClickListener(new RegThirdStepGirlClickListener(this, target));
-    view = finder.findRequiredView(source, 2131624087, "field 'rbBoy' and method 'onClickBoy'");
-    target.rbBoy = finder.castView(view, 2131624087, "field 'rbBoy'");
+    view = finder.findRequiredView(source, R.id.rb_boy, "field 'rbBoy' and method 'onClickBoy'");
+    target.rbBoy = finder.castView(view, R.id.rb_boy, "field 'rbBoy'");
     view.setOnClickListener(new RegThirdStepBoyClickListener(this, target));
-    view = finder.findRequiredView(source, 2131624073, "field 'ivShowPwd' and method 'showOrHidePassword'");
-    target.ivShowPwd = finder.castView(view, 2131624073, "field 'ivShowPwd'");
+    view = finder.findRequiredView(source, R.id.iv_show_pwd, "field 'ivShowPwd' and method 'showOrHidePassword'");
+    target.ivShowPwd = finder.castView(view, R.id.iv_show_pwd, "field 'ivShowPwd'");
     view.setOnClickListener(new RegThirdStepShowPwdClickListener(this, target));
   }
 

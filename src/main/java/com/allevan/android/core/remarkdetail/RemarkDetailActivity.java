@@ -1,5 +1,6 @@
 package com.allevan.android.core.remarkdetail;
 
+import com.allevan.android.R;
 import android.os.Bundle;
 
 import com.allevan.android.ui.activity.base.SoftKeyboardListener;
@@ -12,7 +13,7 @@ public class RemarkDetailActivity extends ToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setTitle(2131165452);
+        setTitle(R.string.title_activity_remark_detail);
         // All intent extras are passed through; the fragment reads "remark" only if that key is
         // present.
         fragment = RemarkDetailFragment.newInstance(getIntent().getExtras());

@@ -36,7 +36,7 @@ public final class RemarkDetailFragment$HeaderViewHolder {
 
     public RemarkDetailFragment$HeaderViewHolder(RemarkDetailFragment fragment) {
         this.fragment = fragment;
-        view = LayoutInflater.from(fragment.getContext()).inflate(2130968711, null);
+        view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.list_header_remark, null);
         // Inflating with a null parent drops the layout's root params, so full width and wrap
         // height are set here.
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -71,7 +71,7 @@ public final class RemarkDetailFragment$HeaderViewHolder {
         // Only logged-in users get past this check. Tapping the remark clears any reply target,
         // then opens the input unless the remark is the current user's.
         if (LoginManager.getInstance().checkLoginOrPrompt(fragment.getActivity())) {
-            fragment.inputBar.setHintRes(2131165355);
+            fragment.inputBar.setHintRes(R.string.hint_respond);
             fragment.presenter.setReplyTo(null,null);
             fragment.presenter.setParentId(null);
             //不能回复自己的心记

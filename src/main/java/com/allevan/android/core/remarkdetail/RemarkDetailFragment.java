@@ -1,5 +1,6 @@
 package com.allevan.android.core.remarkdetail;
 
+import com.allevan.android.R;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -52,7 +53,7 @@ public class RemarkDetailFragment extends RVFragment<Respond> implements RemarkD
         headerHolder = new RemarkDetailFragment$HeaderViewHolder(this);
         recyclerView.addHeader(headerHolder.getView());
 
-        recyclerView.setBackgroundColor(ContextCompat.getColor(getContext(), 2131493013));
+        recyclerView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.widnow_color_secondary));
 
         // Without a "remark" argument the header stays empty, isSelf stays false and the presenter
         // gets no remark, but data still loads.
@@ -100,7 +101,7 @@ public class RemarkDetailFragment extends RVFragment<Respond> implements RemarkD
 
     private void setupInputBar() {
         inputBar = new BottomInputViewHolder(getContext());
-        inputBar.setHintRes(2131165355);
+        inputBar.setHintRes(R.string.hint_respond);
         layoutContainer.addView(inputBar.getRootView());
         inputBar.setOnSendListener(new ActionEditText.OnEditorActionListener() {
             @Override
@@ -153,7 +154,7 @@ public class RemarkDetailFragment extends RVFragment<Respond> implements RemarkD
             items.add(items.size(), respond);
             notifyChanged();
         }
-        inputBar.setHintRes(2131165355);
+        inputBar.setHintRes(R.string.hint_respond);
         if(isSelf)
         {
             inputBar.animateInput(false);

@@ -18,7 +18,7 @@ public class RespondAdapter$ViewHolder extends RecyclerView.ViewHolder {
     TextView tvTitle;
 
     public RespondAdapter$ViewHolder(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        super(inflater.inflate(2130968713, parent, attachToRoot));
+        super(inflater.inflate(R.layout.item_respond, parent, attachToRoot));
         ButterKnife.bind(this, itemView);
     }
 
@@ -31,12 +31,12 @@ public class RespondAdapter$ViewHolder extends RecyclerView.ViewHolder {
         // The last row takes its bottom padding from the same dimension resource as the left; the
         // right padding is always zero.
         if (isLastItem) {
-            tvTitle.setPadding(itemView.getResources().getDimensionPixelOffset(2131230809),
+            tvTitle.setPadding(itemView.getResources().getDimensionPixelOffset(R.dimen.respond_padding),
                     space,
                     0,
-                    itemView.getResources().getDimensionPixelSize(2131230809));
+                    itemView.getResources().getDimensionPixelSize(R.dimen.respond_padding));
         } else {
-            tvTitle.setPadding(itemView.getResources().getDimensionPixelOffset(2131230809),
+            tvTitle.setPadding(itemView.getResources().getDimensionPixelOffset(R.dimen.respond_padding),
                     space,
                     0,
                     space);

@@ -1,5 +1,6 @@
 package com.allevan.android.core.reply;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -11,28 +12,28 @@ import butterknife.ButterKnife;
 public class ReplyAdapter$ViewHolder$$ViewBinder<T extends ReplyAdapter$ViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624063, "field 'ivAvatar'");
-    target.ivAvatar = finder.castView(view, 2131624063, "field 'ivAvatar'");
-    view = finder.findRequiredView(source, 2131624228, "field 'tvUsername'");
-    target.tvUsername = finder.castView(view, 2131624228, "field 'tvUsername'");
-    view = finder.findRequiredView(source, 2131624252, "field 'tvCreated'");
-    target.tvCreated = finder.castView(view, 2131624252, "field 'tvCreated'");
-    view = finder.findRequiredView(source, 2131624240, "field 'tvContent'");
-    target.tvContent = finder.castView(view, 2131624240, "field 'tvContent'");
-    view = finder.findRequiredView(source, 2131624255, "field 'tvTargetTitle'");
-    target.tvTargetTitle = finder.castView(view, 2131624255, "field 'tvTargetTitle'");
-    view = finder.findRequiredView(source, 2131624256, "field 'tvTargetContent'");
-    target.tvTargetContent = finder.castView(view, 2131624256, "field 'tvTargetContent'");
-    view = finder.findRequiredView(source, 2131624258, "field 'ivTargetCover'");
-    target.ivTargetCover = finder.castView(view, 2131624258, "field 'ivTargetCover'");
-    view = finder.findRequiredView(source, 2131624254, "field 'layoutTarget'");
-    target.layoutTarget = finder.castView(view, 2131624254, "field 'layoutTarget'");
-    view = finder.findRequiredView(source, 2131624281, "field 'tvToContent'");
-    target.tvToContent = finder.castView(view, 2131624281, "field 'tvToContent'");
-    view = finder.findRequiredView(source, 2131624280, "field 'ivDottedLine'");
-    target.ivDottedLine = finder.castView(view, 2131624280, "field 'ivDottedLine'");
-    view = finder.findRequiredView(source, 2131624257, "field 'tvTargetSummary'");
-    target.tvTargetSummary = finder.castView(view, 2131624257, "field 'tvTargetSummary'");
+    view = finder.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar'");
+    target.ivAvatar = finder.castView(view, R.id.iv_avatar, "field 'ivAvatar'");
+    view = finder.findRequiredView(source, R.id.tv_username, "field 'tvUsername'");
+    target.tvUsername = finder.castView(view, R.id.tv_username, "field 'tvUsername'");
+    view = finder.findRequiredView(source, R.id.tv_created, "field 'tvCreated'");
+    target.tvCreated = finder.castView(view, R.id.tv_created, "field 'tvCreated'");
+    view = finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'");
+    target.tvContent = finder.castView(view, R.id.tv_content, "field 'tvContent'");
+    view = finder.findRequiredView(source, R.id.tv_target_title, "field 'tvTargetTitle'");
+    target.tvTargetTitle = finder.castView(view, R.id.tv_target_title, "field 'tvTargetTitle'");
+    view = finder.findRequiredView(source, R.id.tv_target_content, "field 'tvTargetContent'");
+    target.tvTargetContent = finder.castView(view, R.id.tv_target_content, "field 'tvTargetContent'");
+    view = finder.findRequiredView(source, R.id.iv_target_cover, "field 'ivTargetCover'");
+    target.ivTargetCover = finder.castView(view, R.id.iv_target_cover, "field 'ivTargetCover'");
+    view = finder.findRequiredView(source, R.id.layout_target, "field 'layoutTarget'");
+    target.layoutTarget = finder.castView(view, R.id.layout_target, "field 'layoutTarget'");
+    view = finder.findRequiredView(source, R.id.tv_to_content, "field 'tvToContent'");
+    target.tvToContent = finder.castView(view, R.id.tv_to_content, "field 'tvToContent'");
+    view = finder.findRequiredView(source, R.id.iv_dotted_line, "field 'ivDottedLine'");
+    target.ivDottedLine = finder.castView(view, R.id.iv_dotted_line, "field 'ivDottedLine'");
+    view = finder.findRequiredView(source, R.id.tv_target_summary, "field 'tvTargetSummary'");
+    target.tvTargetSummary = finder.castView(view, R.id.tv_target_summary, "field 'tvTargetSummary'");
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.allevan.android.core.resetpassword;
 
+import com.allevan.android.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,11 +13,11 @@ import butterknife.ButterKnife.ViewBinder;
 public class FirstStepFragment$$ViewBinder<T extends FirstStepFragment> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624065, "field 'etPhone' and method 'chkInput'");
-    target.etPhone = finder.castView(view, 2131624065, "field 'etPhone'");
+    view = finder.findRequiredView(source, R.id.et_phone, "field 'etPhone' and method 'chkInput'");
+    target.etPhone = finder.castView(view, R.id.et_phone, "field 'etPhone'");
     ((TextView) view).addTextChangedListener(new FirstStepTextWatcher(this, target));
-    view = finder.findRequiredView(source, 2131624067, "field 'btnSubmit' and method 'submit'");
-    target.btnSubmit = finder.castView(view, 2131624067, "field 'btnSubmit'");
+    view = finder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'submit'");
+    target.btnSubmit = finder.castView(view, R.id.btn_submit, "field 'btnSubmit'");
     // Clicks reach submit through a debouncing listener.
     view.setOnClickListener(new FirstStepSubmitClickListener(this, target));
   }

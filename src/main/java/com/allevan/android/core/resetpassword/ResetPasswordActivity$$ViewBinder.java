@@ -1,5 +1,6 @@
 package com.allevan.android.core.resetpassword;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -11,10 +12,10 @@ import butterknife.ButterKnife.ViewBinder;
 public class ResetPasswordActivity$$ViewBinder<T extends ResetPasswordActivity> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624103, "field 'viewpager'");
-    target.viewpager = finder.castView(view, 2131624103, "field 'viewpager'");
-    view = finder.findRequiredView(source, 2131624158, "field 'layoutRegContainer'");
-    target.layoutRegContainer = finder.castView(view, 2131624158, "field 'layoutRegContainer'");
+    view = finder.findRequiredView(source, R.id.viewpager, "field 'viewpager'");
+    target.viewpager = finder.castView(view, R.id.viewpager, "field 'viewpager'");
+    view = finder.findRequiredView(source, R.id.layout_reg_container, "field 'layoutRegContainer'");
+    target.layoutRegContainer = finder.castView(view, R.id.layout_reg_container, "field 'layoutRegContainer'");
   }
 
   /**

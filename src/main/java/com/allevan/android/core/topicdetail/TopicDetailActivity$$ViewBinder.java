@@ -1,5 +1,6 @@
 package com.allevan.android.core.topicdetail;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -13,35 +14,35 @@ public class TopicDetailActivity$$ViewBinder<T extends com.allevan.android.core.
     // findRequiredView throws when a view is absent, naming the affected field or method in the
     // message. castView then converts the view to the field's type.
     View view;
-    view = finder.findRequiredView(source, 2131624109, "field 'cover'");
-    target.cover = finder.castView(view, 2131624109, "field 'cover'");
-    view = finder.findRequiredView(source, 2131624110, "field 'tvGameTitle'");
-    target.tvGameTitle = finder.castView(view, 2131624110, "field 'tvGameTitle'");
-    view = finder.findRequiredView(source, 2131624106, "field 'viewPager'");
-    target.viewPager = finder.castView(view, 2131624106, "field 'viewPager'");
-    view = finder.findRequiredView(source, 2131624108, "field 'collapsingToolbarLayout'");
-    target.collapsingToolbarLayout = finder.castView(view, 2131624108, "field 'collapsingToolbarLayout'");
-    view = finder.findRequiredView(source, 2131624115, "field 'toolbar'");
-    target.toolbar = finder.castView(view, 2131624115, "field 'toolbar'");
-    view = finder.findRequiredView(source, 2131624166, "field 'tvAll' and method 'selectAll'");
-    target.tvAll = finder.castView(view, 2131624166, "field 'tvAll'");
+    view = finder.findRequiredView(source, R.id.cover, "field 'cover'");
+    target.cover = finder.castView(view, R.id.cover, "field 'cover'");
+    view = finder.findRequiredView(source, R.id.tv_game_title, "field 'tvGameTitle'");
+    target.tvGameTitle = finder.castView(view, R.id.tv_game_title, "field 'tvGameTitle'");
+    view = finder.findRequiredView(source, R.id.view_pager, "field 'viewPager'");
+    target.viewPager = finder.castView(view, R.id.view_pager, "field 'viewPager'");
+    view = finder.findRequiredView(source, R.id.toolbar_layout, "field 'collapsingToolbarLayout'");
+    target.collapsingToolbarLayout = finder.castView(view, R.id.toolbar_layout, "field 'collapsingToolbarLayout'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.topic_detail_tv_select_all, "field 'tvAll' and method 'selectAll'");
+    target.tvAll = finder.castView(view, R.id.topic_detail_tv_select_all, "field 'tvAll'");
     // Each handler calls the matching activity method, and rapid repeat clicks are debounced.
     view.setOnClickListener(
       new com.allevan.android.core.topicdetail.TopicDetailSelectAllListener(this, target));
-    view = finder.findRequiredView(source, 2131624167, "field 'tvHot' and method 'selectHot'");
-    target.tvHot = finder.castView(view, 2131624167, "field 'tvHot'");
+    view = finder.findRequiredView(source, R.id.topic_detail_tv_select_hot, "field 'tvHot' and method 'selectHot'");
+    target.tvHot = finder.castView(view, R.id.topic_detail_tv_select_hot, "field 'tvHot'");
     view.setOnClickListener(
       new com.allevan.android.core.topicdetail.TopicDetailSelectHotListener(this, target));
-    view = finder.findRequiredView(source, 2131624169, "field 'btnWatch' and method 'doWatch'");
-    target.btnWatch = finder.castView(view, 2131624169, "field 'btnWatch'");
+    view = finder.findRequiredView(source, R.id.topic_detail_btn_watch, "field 'btnWatch' and method 'doWatch'");
+    target.btnWatch = finder.castView(view, R.id.topic_detail_btn_watch, "field 'btnWatch'");
     view.setOnClickListener(
       new com.allevan.android.core.topicdetail.TopicDetailWatchListener(this, target));
-    view = finder.findRequiredView(source, 2131624119, "field 'floatingBtn'");
-    target.floatingBtn = finder.castView(view, 2131624119, "field 'floatingBtn'");
-    view = finder.findRequiredView(source, 2131624107, "field 'appbarLayout'");
-    target.appbarLayout = finder.castView(view, 2131624107, "field 'appbarLayout'");
-    view = finder.findRequiredView(source, 2131624102, "field 'indicator'");
-    target.indicator = finder.castView(view, 2131624102, "field 'indicator'");
+    view = finder.findRequiredView(source, R.id.floatingBtn, "field 'floatingBtn'");
+    target.floatingBtn = finder.castView(view, R.id.floatingBtn, "field 'floatingBtn'");
+    view = finder.findRequiredView(source, R.id.smooth_appbar, "field 'appbarLayout'");
+    target.appbarLayout = finder.castView(view, R.id.smooth_appbar, "field 'appbarLayout'");
+    view = finder.findRequiredView(source, R.id.indicator, "field 'indicator'");
+    target.indicator = finder.castView(view, R.id.indicator, "field 'indicator'");
   }
 
   /**

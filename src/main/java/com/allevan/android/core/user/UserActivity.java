@@ -40,7 +40,7 @@ public class UserActivity extends ToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(2131165444);
+        setTitle(R.string.title_activity_near);
         Bundle bundle = getIntent().getExtras();
         // Without extras, handleArguments is skipped, so the menu item stays hidden and no
         // permission is requested.
@@ -57,7 +57,7 @@ public class UserActivity extends ToolbarActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131689480, menu);
+        getMenuInflater().inflate(R.menu.menu_near, menu);
         return super.onCreateOptionsMenu(menu);
     }
 

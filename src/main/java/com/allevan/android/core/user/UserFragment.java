@@ -1,5 +1,6 @@
 package com.allevan.android.core.user;
 
+import com.allevan.android.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -147,8 +148,8 @@ public class UserFragment extends RVFragment<User> implements UserListView {
     @Override
     public RVFragmentBuilder onCreateBuilder() {
         return super.onCreateBuilder()
-                .setEmptyText(2131165299)
-                .setEmptyIcon(2130903117);
+                .setEmptyText(R.string.empty_near_users)
+                .setEmptyIcon(R.mipmap.icon_empty_users);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.allevan.android.ui.activity;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -9,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 public class LoginOrRegActivity$$ViewBinder<T extends LoginOrRegActivity> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624127, "method 'login'");
+    view = finder.findRequiredView(source, R.id.button_login, "method 'login'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -18,7 +19,7 @@ public class LoginOrRegActivity$$ViewBinder<T extends LoginOrRegActivity> implem
           target.login();
         }
       });
-    view = finder.findRequiredView(source, 2131624128, "method 'reg'");
+    view = finder.findRequiredView(source, R.id.button_reg, "method 'reg'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(

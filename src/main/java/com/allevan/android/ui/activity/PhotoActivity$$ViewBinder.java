@@ -1,5 +1,6 @@
 package com.allevan.android.ui.activity;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -12,10 +13,10 @@ public class PhotoActivity$$ViewBinder<T extends PhotoActivity>
     implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624106, "field 'viewPager'");
-    target.viewPager = finder.castView(view, 2131624106, "field 'viewPager'");
-    view = finder.findRequiredView(source, 2131624137, "field 'tvPage'");
-    target.tvPage = finder.castView(view, 2131624137, "field 'tvPage'");
+    view = finder.findRequiredView(source, R.id.view_pager, "field 'viewPager'");
+    target.viewPager = finder.castView(view, R.id.view_pager, "field 'viewPager'");
+    view = finder.findRequiredView(source, R.id.tv_page, "field 'tvPage'");
+    target.tvPage = finder.castView(view, R.id.tv_page, "field 'tvPage'");
   }
 
   @Override public void unbind(T target) {

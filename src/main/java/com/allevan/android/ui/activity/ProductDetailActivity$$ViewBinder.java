@@ -1,5 +1,6 @@
 package com.allevan.android.ui.activity;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -12,18 +13,18 @@ public class ProductDetailActivity$$ViewBinder<T extends ProductDetailActivity>
     implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624094, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, 2131624094, "field 'tvTitle'");
-    view = finder.findRequiredView(source, 2131624095, "field 'tvPrice'");
-    target.tvPrice = finder.castView(view, 2131624095, "field 'tvPrice'");
-    view = finder.findRequiredView(source, 2131624140, "field 'tvStock'");
-    target.tvStock = finder.castView(view, 2131624140, "field 'tvStock'");
-    view = finder.findRequiredView(source, 2131624141, "field 'tvExchangeIntro'");
-    target.tvExchangeIntro = finder.castView(view, 2131624141, "field 'tvExchangeIntro'");
-    view = finder.findRequiredView(source, 2131624142, "field 'tvDesc'");
-    target.tvDesc = finder.castView(view, 2131624142, "field 'tvDesc'");
-    view = finder.findRequiredView(source, 2131624099, "field 'btnExchange' and method 'exchange'");
-    target.btnExchange = finder.castView(view, 2131624099, "field 'btnExchange'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'");
+    target.tvPrice = finder.castView(view, R.id.tv_price, "field 'tvPrice'");
+    view = finder.findRequiredView(source, R.id.tv_stock, "field 'tvStock'");
+    target.tvStock = finder.castView(view, R.id.tv_stock, "field 'tvStock'");
+    view = finder.findRequiredView(source, R.id.tv_exchange_intro, "field 'tvExchangeIntro'");
+    target.tvExchangeIntro = finder.castView(view, R.id.tv_exchange_intro, "field 'tvExchangeIntro'");
+    view = finder.findRequiredView(source, R.id.tv_desc, "field 'tvDesc'");
+    target.tvDesc = finder.castView(view, R.id.tv_desc, "field 'tvDesc'");
+    view = finder.findRequiredView(source, R.id.btn_exchange, "field 'btnExchange' and method 'exchange'");
+    target.btnExchange = finder.castView(view, R.id.btn_exchange, "field 'btnExchange'");
     view.setOnClickListener(
       new ProductExchangeClickListener(this, target)
     );

@@ -1,5 +1,6 @@
 package com.allevan.android.ui.activity;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -12,21 +13,21 @@ public class QuestionActivity$$ViewBinder<T extends QuestionActivity>
     implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624103, "field 'viewpager'");
-    target.viewpager = finder.castView(view, 2131624103, "field 'viewpager'");
-    view = finder.findRequiredView(source, 2131624120, "field 'ivGameAvatar'");
-    target.ivGameAvatar = finder.castView(view, 2131624120, "field 'ivGameAvatar'");
-    view = finder.findRequiredView(source, 2131624110, "field 'tvGameTitle'");
-    target.tvGameTitle = finder.castView(view, 2131624110, "field 'tvGameTitle'");
-    view = finder.findRequiredView(source, 2131624156, "field 'tvNext' and method 'next'");
-    target.tvNext = finder.castView(view, 2131624156, "field 'tvNext'");
+    view = finder.findRequiredView(source, R.id.viewpager, "field 'viewpager'");
+    target.viewpager = finder.castView(view, R.id.viewpager, "field 'viewpager'");
+    view = finder.findRequiredView(source, R.id.iv_game_avatar, "field 'ivGameAvatar'");
+    target.ivGameAvatar = finder.castView(view, R.id.iv_game_avatar, "field 'ivGameAvatar'");
+    view = finder.findRequiredView(source, R.id.tv_game_title, "field 'tvGameTitle'");
+    target.tvGameTitle = finder.castView(view, R.id.tv_game_title, "field 'tvGameTitle'");
+    view = finder.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'next'");
+    target.tvNext = finder.castView(view, R.id.tv_next, "field 'tvNext'");
     view.setOnClickListener(
       new QuestionNextClickListener(this, target)
     );
-    view = finder.findRequiredView(source, 2131624157, "field 'tvStep'");
-    target.tvStep = finder.castView(view, 2131624157, "field 'tvStep'");
-    view = finder.findRequiredView(source, 2131624155, "field 'tvUserTotal'");
-    target.tvUserTotal = finder.castView(view, 2131624155, "field 'tvUserTotal'");
+    view = finder.findRequiredView(source, R.id.tv_step, "field 'tvStep'");
+    target.tvStep = finder.castView(view, R.id.tv_step, "field 'tvStep'");
+    view = finder.findRequiredView(source, R.id.tv_users_total, "field 'tvUserTotal'");
+    target.tvUserTotal = finder.castView(view, R.id.tv_users_total, "field 'tvUserTotal'");
   }
 
   /**

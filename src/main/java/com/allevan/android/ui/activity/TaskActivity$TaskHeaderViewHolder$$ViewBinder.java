@@ -1,5 +1,6 @@
 package com.allevan.android.ui.activity;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -12,7 +13,7 @@ public class TaskActivity$TaskHeaderViewHolder$$ViewBinder<T extends TaskActivit
     implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624337, "method 'openMall'");
+    view = finder.findRequiredView(source, R.id.lalyout_mall, "method 'openMall'");
     view.setOnClickListener(
       new TaskHeaderClickListener(this, target)
     );

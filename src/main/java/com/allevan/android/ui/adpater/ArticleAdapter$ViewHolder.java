@@ -35,7 +35,7 @@ public class ArticleAdapter$ViewHolder extends RecyclerView.ViewHolder {
      * field is set before bindArticle runs.
      */
     public ArticleAdapter$ViewHolder(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        super(inflater.inflate(2130968690, parent, attachToRoot));
+        super(inflater.inflate(R.layout.item_article, parent, attachToRoot));
         ButterKnife.bind(this, itemView);
     }
 

@@ -35,7 +35,7 @@ public class CommentAdapter$ViewHolder extends RecyclerView.ViewHolder {
      * field is set before bindComment runs.
      */
     public CommentAdapter$ViewHolder(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        super(inflater.inflate(2130968691, parent, attachToRoot));
+        super(inflater.inflate(R.layout.item_comment, parent, attachToRoot));
         ButterKnife.bind(this, itemView);
     }
 

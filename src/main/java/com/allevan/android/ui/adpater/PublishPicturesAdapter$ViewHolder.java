@@ -34,7 +34,7 @@ public class PublishPicturesAdapter$ViewHolder extends RecyclerView.ViewHolder {
     // the "add pictures" placeholder item shows a button instead of an image
     if (item.equals("ADD_PICTURES")) {
       ivCover.setImageResource(R.drawable.ic_moment_take_pictures);
-      ivCover.setBackgroundResource(2130903148);
+      ivCover.setBackgroundResource(R.mipmap.publish_picture_bg);
     } else {
       // Any other item is handed to Glide as the load source.
       ivCover.setBackgroundResource(0);

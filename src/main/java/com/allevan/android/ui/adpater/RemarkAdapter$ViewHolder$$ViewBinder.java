@@ -1,5 +1,6 @@
 package com.allevan.android.ui.adpater;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -16,24 +17,24 @@ public class RemarkAdapter$ViewHolder$$ViewBinder<T extends RemarkAdapter$ViewHo
      */
     @Override public void bind(Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131624063, "field 'ivAvatar'");
-        target.ivAvatar = finder.castView(view, 2131624063, "field 'ivAvatar'");
-        view = finder.findRequiredView(source, 2131624181, "field 'tvTime'");
-        target.tvTime = finder.castView(view, 2131624181, "field 'tvTime'");
-        view = finder.findRequiredView(source, 2131624240, "field 'tvContent'");
-        target.tvContent = finder.castView(view, 2131624240, "field 'tvContent'");
-        view = finder.findRequiredView(source, 2131624228, "field 'tvUsername'");
-        target.tvUsername = finder.castView(view, 2131624228, "field 'tvUsername'");
-        view = finder.findRequiredView(source, 2131624278, "field 'layoutResponds'");
-        target.layoutResponds = finder.castView(view, 2131624278, "field 'layoutResponds'");
-        view = finder.findRequiredView(source, 2131624279, "field 'tvMoreResponds'");
-        target.tvMoreResponds = finder.castView(view, 2131624279, "field 'tvMoreResponds'");
-        view = finder.findRequiredView(source, 2131624277, "field 'layoutRespondsContainer'");
-        target.layoutRespondsContainer = finder.castView(view, 2131624277, "field 'layoutRespondsContainer'");
-        view = finder.findRequiredView(source, 2131624276, "field 'btnAwesome'");
-        target.btnAwesome = finder.castView(view, 2131624276, "field 'btnAwesome'");
-        view = finder.findRequiredView(source, 2131624263, "field 'layoutItemContainer'");
-        target.layoutItemContainer = finder.castView(view, 2131624263, "field 'layoutItemContainer'");
+        view = finder.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar'");
+        target.ivAvatar = finder.castView(view, R.id.iv_avatar, "field 'ivAvatar'");
+        view = finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'");
+        target.tvTime = finder.castView(view, R.id.tv_time, "field 'tvTime'");
+        view = finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'");
+        target.tvContent = finder.castView(view, R.id.tv_content, "field 'tvContent'");
+        view = finder.findRequiredView(source, R.id.tv_username, "field 'tvUsername'");
+        target.tvUsername = finder.castView(view, R.id.tv_username, "field 'tvUsername'");
+        view = finder.findRequiredView(source, R.id.layout_responds, "field 'layoutResponds'");
+        target.layoutResponds = finder.castView(view, R.id.layout_responds, "field 'layoutResponds'");
+        view = finder.findRequiredView(source, R.id.tv_more_responds, "field 'tvMoreResponds'");
+        target.tvMoreResponds = finder.castView(view, R.id.tv_more_responds, "field 'tvMoreResponds'");
+        view = finder.findRequiredView(source, R.id.layout_responds_container, "field 'layoutRespondsContainer'");
+        target.layoutRespondsContainer = finder.castView(view, R.id.layout_responds_container, "field 'layoutRespondsContainer'");
+        view = finder.findRequiredView(source, R.id.btn_awesome, "field 'btnAwesome'");
+        target.btnAwesome = finder.castView(view, R.id.btn_awesome, "field 'btnAwesome'");
+        view = finder.findRequiredView(source, R.id.layout_item_container, "field 'layoutItemContainer'");
+        target.layoutItemContainer = finder.castView(view, R.id.layout_item_container, "field 'layoutItemContainer'");
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.allevan.android.ui.adpater;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -12,14 +13,14 @@ import butterknife.ButterKnife.ViewBinder;
 public class SearchGameAdapter$ViewHolder$$ViewBinder<T extends SearchGameAdapter$ViewHolder> implements ViewBinder<T> {
   @Override public void bind(Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624242, "field 'ivIcon'");
-    target.ivIcon = finder.castView(view, 2131624242, "field 'ivIcon'");
-    view = finder.findRequiredView(source, 2131624094, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, 2131624094, "field 'tvTitle'");
-    view = finder.findRequiredView(source, 2131624262, "field 'tvSection'");
-    target.tvSection = finder.castView(view, 2131624262, "field 'tvSection'");
-    view = finder.findRequiredView(source, 2131624263, "field 'layoutItemContainer'");
-    target.layoutItemContainer = finder.castView(view, 2131624263, "field 'layoutItemContainer'");
+    view = finder.findRequiredView(source, R.id.iv_icon, "field 'ivIcon'");
+    target.ivIcon = finder.castView(view, R.id.iv_icon, "field 'ivIcon'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_section, "field 'tvSection'");
+    target.tvSection = finder.castView(view, R.id.tv_section, "field 'tvSection'");
+    view = finder.findRequiredView(source, R.id.layout_item_container, "field 'layoutItemContainer'");
+    target.layoutItemContainer = finder.castView(view, R.id.layout_item_container, "field 'layoutItemContainer'");
   }
 
   /**

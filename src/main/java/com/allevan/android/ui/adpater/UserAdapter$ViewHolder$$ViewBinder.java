@@ -1,5 +1,6 @@
 package com.allevan.android.ui.adpater;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -13,20 +14,20 @@ public class UserAdapter$ViewHolder$$ViewBinder<T extends UserAdapter.ViewHolder
     View view;
     // Every view here is required. Binding throws if the inflated layout lacks the id, so the
     // fields are non-null once bound.
-    view = finder.findRequiredView(source, 2131624228, "field 'tvUsername'");
-    target.tvUsername = finder.castView(view, 2131624228, "field 'tvUsername'");
-    view = finder.findRequiredView(source, 2131624138, "field 'tvDistance'");
-    target.tvDistance = finder.castView(view, 2131624138, "field 'tvDistance'");
-    view = finder.findRequiredView(source, 2131624171, "field 'tvLastTime'");
-    target.tvLastTime = finder.castView(view, 2131624171, "field 'tvLastTime'");
-    view = finder.findRequiredView(source, 2131624142, "field 'tvDesc'");
-    target.tvDesc = finder.castView(view, 2131624142, "field 'tvDesc'");
-    view = finder.findRequiredView(source, 2131624063, "field 'ivAvatar'");
-    target.ivAvatar = finder.castView(view, 2131624063, "field 'ivAvatar'");
-    view = finder.findRequiredView(source, 2131624287, "field 'layoutNearInfo'");
-    target.layoutNearInfo = finder.castView(view, 2131624287, "field 'layoutNearInfo'");
-    view = finder.findRequiredView(source, 2131624274, "field 'layoutGameIcons'");
-    target.layoutGameIcons = finder.castView(view, 2131624274, "field 'layoutGameIcons'");
+    view = finder.findRequiredView(source, R.id.tv_username, "field 'tvUsername'");
+    target.tvUsername = finder.castView(view, R.id.tv_username, "field 'tvUsername'");
+    view = finder.findRequiredView(source, R.id.tv_distance, "field 'tvDistance'");
+    target.tvDistance = finder.castView(view, R.id.tv_distance, "field 'tvDistance'");
+    view = finder.findRequiredView(source, R.id.tv_last_time, "field 'tvLastTime'");
+    target.tvLastTime = finder.castView(view, R.id.tv_last_time, "field 'tvLastTime'");
+    view = finder.findRequiredView(source, R.id.tv_desc, "field 'tvDesc'");
+    target.tvDesc = finder.castView(view, R.id.tv_desc, "field 'tvDesc'");
+    view = finder.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar'");
+    target.ivAvatar = finder.castView(view, R.id.iv_avatar, "field 'ivAvatar'");
+    view = finder.findRequiredView(source, R.id.layout_near_info, "field 'layoutNearInfo'");
+    target.layoutNearInfo = finder.castView(view, R.id.layout_near_info, "field 'layoutNearInfo'");
+    view = finder.findRequiredView(source, R.id.layout_game_icons, "field 'layoutGameIcons'");
+    target.layoutGameIcons = finder.castView(view, R.id.layout_game_icons, "field 'layoutGameIcons'");
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.allevan.android.ui.adpater;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -14,32 +15,32 @@ public class UserDetailAdapter$ViewHolder$$ViewBinder<T extends UserDetailAdapte
     // An id absent from the inflated layout leaves the field null instead of failing. This is what
     // lets one holder class serve every row layout of the detail list. The message names the field
     // if the found view has the wrong type.
-    view = finder.findOptionalView(source, 2131624094, null);
-    target.tvTitle = finder.castView(view, 2131624094, "field 'tvTitle'");
-    view = finder.findOptionalView(source, 2131624240, null);
-    target.tvContent = finder.castView(view, 2131624240, "field 'tvContent'");
-    view = finder.findOptionalView(source, 2131624284, null);
-    target.tvFollowCount = finder.castView(view, 2131624284, "field 'tvFollowCount'");
-    view = finder.findOptionalView(source, 2131624285, null);
-    target.tvJoinCount = finder.castView(view, 2131624285, "field 'tvJoinCount'");
-    view = finder.findOptionalView(source, 2131624242, null);
-    target.ivCover = finder.castView(view, 2131624242, "field 'ivCover'");
-    view = finder.findOptionalView(source, 2131624260, null);
-    target.tvTags = finder.castView(view, 2131624260, "field 'tvTags'");
-    view = finder.findOptionalView(source, 2131624093, null);
-    target.layoutTags = finder.castView(view, 2131624093, "field 'layoutTags'");
-    view = finder.findOptionalView(source, 2131624290, null);
-    target.ivArticleCover = finder.castView(view, 2131624290, "field 'ivArticleCover'");
-    view = finder.findOptionalView(source, 2131624292, null);
-    target.layoutSection = finder.castView(view, 2131624292, "field 'layoutSection'");
-    view = finder.findOptionalView(source, 2131624114, null);
-    target.ivArrow = finder.castView(view, 2131624114, "field 'ivArrow'");
-    view = finder.findOptionalView(source, 2131624251, null);
-    target.ivDivider = finder.castView(view, 2131624251, "field 'ivDivider'");
-    view = finder.findOptionalView(source, 2131624263, null);
-    target.layoutItemContainer = finder.castView(view, 2131624263, "field 'layoutItemContainer'");
-    view = finder.findOptionalView(source, 2131624291, null);
-    target.layoutPostThumbs = finder.castView(view, 2131624291, "field 'layoutPostThumbs'");
+    view = finder.findOptionalView(source, R.id.tv_title, null);
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findOptionalView(source, R.id.tv_content, null);
+    target.tvContent = finder.castView(view, R.id.tv_content, "field 'tvContent'");
+    view = finder.findOptionalView(source, R.id.tv_follow_count, null);
+    target.tvFollowCount = finder.castView(view, R.id.tv_follow_count, "field 'tvFollowCount'");
+    view = finder.findOptionalView(source, R.id.tv_join_count, null);
+    target.tvJoinCount = finder.castView(view, R.id.tv_join_count, "field 'tvJoinCount'");
+    view = finder.findOptionalView(source, R.id.iv_icon, null);
+    target.ivCover = finder.castView(view, R.id.iv_icon, "field 'ivCover'");
+    view = finder.findOptionalView(source, R.id.tv_tags, null);
+    target.tvTags = finder.castView(view, R.id.tv_tags, "field 'tvTags'");
+    view = finder.findOptionalView(source, R.id.layout_tags, null);
+    target.layoutTags = finder.castView(view, R.id.layout_tags, "field 'layoutTags'");
+    view = finder.findOptionalView(source, R.id.iv_article_cover, null);
+    target.ivArticleCover = finder.castView(view, R.id.iv_article_cover, "field 'ivArticleCover'");
+    view = finder.findOptionalView(source, R.id.layout_section, null);
+    target.layoutSection = finder.castView(view, R.id.layout_section, "field 'layoutSection'");
+    view = finder.findOptionalView(source, R.id.iv_arrow, null);
+    target.ivArrow = finder.castView(view, R.id.iv_arrow, "field 'ivArrow'");
+    view = finder.findOptionalView(source, R.id.iv_divider, null);
+    target.ivDivider = finder.castView(view, R.id.iv_divider, "field 'ivDivider'");
+    view = finder.findOptionalView(source, R.id.layout_item_container, null);
+    target.layoutItemContainer = finder.castView(view, R.id.layout_item_container, "field 'layoutItemContainer'");
+    view = finder.findOptionalView(source, R.id.layout_post_thumbs, null);
+    target.layoutPostThumbs = finder.castView(view, R.id.layout_post_thumbs, "field 'layoutPostThumbs'");
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.allevan.android.ui.adpater;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -12,17 +13,17 @@ public class WatchingAdapter$ViewHolder$$ViewBinder<T extends WatchingAdapter.Vi
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     // Binding throws if the layout has no title view.
-    view = finder.findRequiredView(source, 2131624094, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, 2131624094, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     // The other views may be absent, in which case their fields stay null.
-    view = finder.findOptionalView(source, 2131624284, null);
-    target.tvFollowCount = finder.castView(view, 2131624284, "field 'tvFollowCount'");
-    view = finder.findOptionalView(source, 2131624285, null);
-    target.tvJoinCount = finder.castView(view, 2131624285, "field 'tvJoinCount'");
-    view = finder.findOptionalView(source, 2131624242, null);
-    target.ivCover = finder.castView(view, 2131624242, "field 'ivCover'");
-    view = finder.findOptionalView(source, 2131624261, null);
-    target.ivMenu = finder.castView(view, 2131624261, "field 'ivMenu'");
+    view = finder.findOptionalView(source, R.id.tv_follow_count, null);
+    target.tvFollowCount = finder.castView(view, R.id.tv_follow_count, "field 'tvFollowCount'");
+    view = finder.findOptionalView(source, R.id.tv_join_count, null);
+    target.tvJoinCount = finder.castView(view, R.id.tv_join_count, "field 'tvJoinCount'");
+    view = finder.findOptionalView(source, R.id.iv_icon, null);
+    target.ivCover = finder.castView(view, R.id.iv_icon, "field 'ivCover'");
+    view = finder.findOptionalView(source, R.id.iv_menu, null);
+    target.ivMenu = finder.castView(view, R.id.iv_menu, "field 'ivMenu'");
   }
 
   @Override public void unbind(T target) {

@@ -1,5 +1,6 @@
 package com.allevan.android.ui.widget;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -12,8 +13,8 @@ public class FloatingMenu$$ViewBinder<T extends FloatingMenu> implements ButterK
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // A required view: binding fails if it is absent. Clicks pass through a debouncing listener.
-    view = finder.findRequiredView(source, 2131624314, "method 'onClickLayer'");
-    target.ivLayer = finder.castView(view, 2131624314, "field 'ivLayer'");
+    view = finder.findRequiredView(source, R.id.iv_layer, "method 'onClickLayer'");
+    target.ivLayer = finder.castView(view, R.id.iv_layer, "field 'ivLayer'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -21,10 +22,10 @@ public class FloatingMenu$$ViewBinder<T extends FloatingMenu> implements ButterK
       }
     });
     // Optional, so a missing list view leaves listViewMenus null instead of failing the bind.
-    view = finder.findOptionalView(source, 2131624315, null);
-    target.listViewMenus = finder.castView(view, 2131624315, "field 'listViewMenus'");
-    view = finder.findRequiredView(source, 2131624119, "method 'onClickFloatingBtn'");
-    target.floatingBtn = finder.castView(view, 2131624119, "field 'floatingBtn'");
+    view = finder.findOptionalView(source, R.id.listview_menus, null);
+    target.listViewMenus = finder.castView(view, R.id.listview_menus, "field 'listViewMenus'");
+    view = finder.findRequiredView(source, R.id.floatingBtn, "method 'onClickFloatingBtn'");
+    target.floatingBtn = finder.castView(view, R.id.floatingBtn, "field 'floatingBtn'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

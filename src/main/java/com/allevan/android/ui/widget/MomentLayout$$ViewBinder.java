@@ -1,5 +1,6 @@
 package com.allevan.android.ui.widget;
 
+import com.allevan.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -15,8 +16,8 @@ public class MomentLayout$$ViewBinder<T extends com.allevan.android.ui.widget.Mo
     View view;
     // findRequiredView fails when the view is absent, so the inflated layout must contain every
     // view bound here.
-    view = finder.findRequiredView(source, 2131624322, "field 'tvPoi' and method 'onClickPoi'");
-    target.tvPoi = finder.castView(view, 2131624322, "field 'tvPoi'");
+    view = finder.findRequiredView(source, R.id.tv_poi, "field 'tvPoi' and method 'onClickPoi'");
+    target.tvPoi = finder.castView(view, R.id.tv_poi, "field 'tvPoi'");
     // The debouncing listener ignores further clicks arriving in quick succession, so one tap
     // opens one screen.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -25,24 +26,24 @@ public class MomentLayout$$ViewBinder<T extends com.allevan.android.ui.widget.Mo
         target.onClickPoi();
       }
     });
-    target.tvUsername = finder.castView(finder.findRequiredView(source, 2131624228, "field 'tvUsername'"), 2131624228, "field 'tvUsername'");
-    target.tvLastTime = finder.castView(finder.findRequiredView(source, 2131624171, "field 'tvLastTime'"), 2131624171, "field 'tvLastTime'");
-    target.tvDesc = finder.castView(finder.findRequiredView(source, 2131624142, "field 'tvDesc'"), 2131624142, "field 'tvDesc'");
-    target.picLayout = finder.castView(finder.findRequiredView(source, 2131624321, "field 'picLayout'"), 2131624321, "field 'picLayout'");
-    target.ivAvatar = finder.castView(finder.findRequiredView(source, 2131624063, "field 'ivAvatar'"), 2131624063, "field 'ivAvatar'");
-    target.layoutMore = finder.castView(finder.findRequiredView(source, 2131624323, "field 'layoutMore'"), 2131624323, "field 'layoutMore'");
-    target.tvArticleTitle = finder.castView(finder.findRequiredView(source, 2131624227, "field 'tvArticleTitle'"), 2131624227, "field 'tvArticleTitle'");
-    target.tvArticleDesc = finder.castView(finder.findRequiredView(source, 2131624320, "field 'tvArticleDesc'"), 2131624320, "field 'tvArticleDesc'");
-    view = finder.findRequiredView(source, 2131624319, "field 'layoutArticle' and method 'onClickArticle'");
-    target.layoutArticle = finder.castView(view, 2131624319, "field 'layoutArticle'");
+    target.tvUsername = finder.castView(finder.findRequiredView(source, R.id.tv_username, "field 'tvUsername'"), R.id.tv_username, "field 'tvUsername'");
+    target.tvLastTime = finder.castView(finder.findRequiredView(source, R.id.tv_last_time, "field 'tvLastTime'"), R.id.tv_last_time, "field 'tvLastTime'");
+    target.tvDesc = finder.castView(finder.findRequiredView(source, R.id.tv_desc, "field 'tvDesc'"), R.id.tv_desc, "field 'tvDesc'");
+    target.picLayout = finder.castView(finder.findRequiredView(source, R.id.layout_pic, "field 'picLayout'"), R.id.layout_pic, "field 'picLayout'");
+    target.ivAvatar = finder.castView(finder.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar'"), R.id.iv_avatar, "field 'ivAvatar'");
+    target.layoutMore = finder.castView(finder.findRequiredView(source, R.id.layout_more, "field 'layoutMore'"), R.id.layout_more, "field 'layoutMore'");
+    target.tvArticleTitle = finder.castView(finder.findRequiredView(source, R.id.tv_article_title, "field 'tvArticleTitle'"), R.id.tv_article_title, "field 'tvArticleTitle'");
+    target.tvArticleDesc = finder.castView(finder.findRequiredView(source, R.id.tv_article_desc, "field 'tvArticleDesc'"), R.id.tv_article_desc, "field 'tvArticleDesc'");
+    view = finder.findRequiredView(source, R.id.layout_article, "field 'layoutArticle' and method 'onClickArticle'");
+    target.layoutArticle = finder.castView(view, R.id.layout_article, "field 'layoutArticle'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(android.view.View p0) {
         target.onClickArticle();
       }
     });
-    target.ivArticleCover = finder.castView(finder.findRequiredView(source, 2131624290, "field 'ivArticleCover'"), 2131624290, "field 'ivArticleCover'");
-    target.tvSubTitle = finder.castView(finder.findRequiredView(source, 2131624318, "field 'tvSubTitle'"), 2131624318, "field 'tvSubTitle'");
+    target.ivArticleCover = finder.castView(finder.findRequiredView(source, R.id.iv_article_cover, "field 'ivArticleCover'"), R.id.iv_article_cover, "field 'ivArticleCover'");
+    target.tvSubTitle = finder.castView(finder.findRequiredView(source, R.id.tv_sub_title, "field 'tvSubTitle'"), R.id.tv_sub_title, "field 'tvSubTitle'");
   }
 
   /**

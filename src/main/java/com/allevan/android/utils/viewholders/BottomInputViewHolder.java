@@ -37,7 +37,7 @@ public class BottomInputViewHolder {
     public BottomInputViewHolder(Context context) {
         // Inflated with no parent, so the XML root's layout params are not applied; they are set
         // just below instead.
-        rootView = LayoutInflater.from(context).inflate(2130968730, null);
+        rootView = LayoutInflater.from(context).inflate(R.layout.layout_bottom_input, null);
 
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,

@@ -104,12 +104,12 @@ public class SettingsActivity extends ToolbarActivity {
      * of the list. Both therefore run only after all three sections are added.
      */
     private void initMenu() {
-        menuItems.addAll(buildMenuSection(2131558414, 2131558415,
-                getString(2131165376)));
-        menuItems.addAll(buildMenuSection(2131558412, 2131558413,
-                getString(2131165374)));
-        menuItems.addAll(buildMenuSection(2131558416, 2131558417,
-                getString(2131165375)));
+        menuItems.addAll(buildMenuSection(R.array.settings_account_items, R.array.settings_account_items_id,
+                getString(R.string.label_setting_security)));
+        menuItems.addAll(buildMenuSection(R.array.settings_about_items, R.array.settings_about_items_id,
+                getString(R.string.label_setting_about)));
+        menuItems.addAll(buildMenuSection(R.array.settings_other_items, R.array.settings_other_items_id,
+                getString(R.string.label_setting_else)));
         refreshCacheSize(false);
         showVersion();
     }
@@ -130,9 +130,9 @@ public class SettingsActivity extends ToolbarActivity {
      * 显示清除缓存对话框。
      */
     final void showClearCacheDialog() {
-        new AlertDialog.Builder(this).setTitle(2131165286)
-                .setPositiveButton(2131165258, new ClearCacheDialogListener(this))
-                .setNegativeButton(2131165257, null)
+        new AlertDialog.Builder(this).setTitle(R.string.dialog_message_clean_cache)
+                .setPositiveButton(R.string.btn_clean_cache, new ClearCacheDialogListener(this))
+                .setNegativeButton(R.string.btn_cancel, null)
                 .show();
     }
 
@@ -151,9 +151,9 @@ public class SettingsActivity extends ToolbarActivity {
      * 显示退出登录对话框。
      */
     final void showLogoutDialog() {
-        new AlertDialog.Builder(this).setTitle(2131165287)
-                .setPositiveButton(2131165264, new LogoutDialogListener(this))
-                .setNegativeButton(2131165257, null)
+        new AlertDialog.Builder(this).setTitle(R.string.dialog_message_exit)
+                .setPositiveButton(R.string.btn_exit, new LogoutDialogListener(this))
+                .setNegativeButton(R.string.btn_cancel, null)
                 .show();
     }
 
@@ -173,7 +173,7 @@ public class SettingsActivity extends ToolbarActivity {
                 cacheSize = String.format("%1$.1fKB", (float) size / 1000.0);
             }
         } catch (Exception e) {
-            cacheSize = getString(2131165321);
+            cacheSize = getString(R.string.error_unknown);
             e.printStackTrace();
         }
         return cacheSize;
@@ -182,8 +182,8 @@ public class SettingsActivity extends ToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968746);
-        setTitle(2131165457);
+        setContentView(R.layout.activity_settings);
+        setTitle(R.string.title_activity_settings);
         setTag("setting");
         // Binding must come before setupRecycler, which uses recyclerView.
         ButterKnife.bind(this);

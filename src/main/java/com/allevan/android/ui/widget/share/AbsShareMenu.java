@@ -61,26 +61,26 @@ public abstract class AbsShareMenu implements BottomSheetListener {
         // Platforms are looked up with the application context. "More" and SMS bypass ShareSDK and
         // send only getBaseContent(). Unknown ids are ignored.
         switch (item.getItemId()) {
-            case R.id.menu_share_wechat_friend /*2131624363*/:
+            case R.id.menu_share_wechat_friend /*R.id.menu_share_wechat_friend*/:
                 platform = ShareSDK.getPlatform(this.context.getApplicationContext(), Wechat.NAME);
                 shareToWechat(platform);
                 return;
-            case R.id.menu_share_wechat_timeline /*2131624364*/:
+            case R.id.menu_share_wechat_timeline /*R.id.menu_share_wechat_timeline*/:
                 platform = ShareSDK.getPlatform(this.context.getApplicationContext(), WechatMoments.NAME);
                 shareToWechatMomment(platform);
                 return;
-            case R.id.menu_share_qq /*2131624365*/:
+            case R.id.menu_share_qq /*R.id.menu_share_qq*/:
                 platform = ShareSDK.getPlatform(this.context.getApplicationContext(), QQ.NAME);
                 shareToQq(platform);
                 return;
-            case R.id.menu_share_weibo /*2131624366*/:
+            case R.id.menu_share_weibo /*R.id.menu_share_weibo*/:
                 platform = ShareSDK.getPlatform(this.context.getApplicationContext(), SinaWeibo.NAME);
                 shareToWeibo(platform);
                 return;
-            case R.id.menu_share_more /*2131624367*/:
+            case R.id.menu_share_more /*R.id.menu_share_more*/:
                 IntentUtils.openShare(this.context, getBaseContent(), this.context.getString(R.string.app_name));
                 return;
-            case R.id.menu_share_msg /*2131624362*/:
+            case R.id.menu_share_msg /*R.id.menu_share_msg*/:
                 IntentUtils.sendSms(this.context, getBaseContent());
                 return;
             default:
