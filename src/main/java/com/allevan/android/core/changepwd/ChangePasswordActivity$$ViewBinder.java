@@ -19,23 +19,23 @@ public class ChangePasswordActivity$$ViewBinder<T extends ChangePasswordActivity
         android.view.View view;
         // findRequiredView throws if the id is absent, and its message uses this description of
         // the field and method.
-        view = (android.view.View) finder.findRequiredView(source, R.id.et_old_password, "field " +
+        view = finder.findRequiredView(source, R.id.et_old_password, "field " +
                 "'etOldPassword' and method 'chkInput'");
         target.etOldPassword = finder.castView(view, R.id.et_old_password, "field 'etOldPassword'");
 
         ((TextView) view).addTextChangedListener(new OldPasswordWatcher(this, target));
 
-        view = (android.view.View) finder.findRequiredView(source, R.id.et_new_password, "field " +
+        view = finder.findRequiredView(source, R.id.et_new_password, "field " +
                 "'etNewPassword' and method 'chkInput'");
         target.etNewPassword = finder.castView(view, R.id.et_new_password, "field 'etNewPassword'");
         ((TextView) view).addTextChangedListener(new NewPasswordWatcher(this, target));
-        view = (android.view.View) finder.findRequiredView(source, R.id.iv_show_pwd,
+        view = finder.findRequiredView(source, R.id.iv_show_pwd,
                 "field 'ivShowPwd' and method 'showOrHidePassword'");
         target.ivShowPwd = finder.castView(view, R.id.iv_show_pwd, "field 'ivShowPwd'");
 
         view.setOnClickListener(new ShowOrHidePasswordClickListener(this, target));
 
-        view = (android.view.View) finder.findRequiredView(source, R.id.btn_submit,
+        view = finder.findRequiredView(source, R.id.btn_submit,
                 "field 'btnSubmit' and method 'save'");
         target.btnSubmit = finder.castView(view, R.id.btn_submit, "field 'btnSubmit'");
         view.setOnClickListener(new SavePasswordClickListener(this, target));

@@ -20,22 +20,22 @@ public class MomentFragment$TopTopicViewHolder$$ViewBinder<T extends MomentFragm
     @Override
     public void bind(final Finder finder, T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.tv_post_total, "field 'tvPostTotal'");
+        view = finder.findRequiredView(source, R.id.tv_post_total, "field 'tvPostTotal'");
         target.tvPostTotal = finder.castView(view, R.id.tv_post_total, "field 'tvPostTotal'");
-        view = (View) finder.findRequiredView(source, R.id.iv_avatar_left, "field 'ivAvatarLeft'");
+        view = finder.findRequiredView(source, R.id.iv_avatar_left, "field 'ivAvatarLeft'");
         target.ivAvatarLeft = finder.castView(view, R.id.iv_avatar_left, "field 'ivAvatarLeft'");
-        view = (View) finder.findRequiredView(source, R.id.iv_avatar_right, "field 'ivAvatarRight'");
+        view = finder.findRequiredView(source, R.id.iv_avatar_right, "field 'ivAvatarRight'");
         target.ivAvatarRight = finder.castView(view, R.id.iv_avatar_right, "field 'ivAvatarRight'");
-        view = (View) finder.findRequiredView(source, R.id.iv_banner, "field 'ivBanner'");
+        view = finder.findRequiredView(source, R.id.iv_banner, "field 'ivBanner'");
         target.ivBanner = finder.castView(view, R.id.iv_banner, "field 'ivBanner'");
         // This view also gets a click listener that calls onClickTopTopic.
-        view = (View) finder.findRequiredView(source, R.id.layout_top_topic, "field 'layoutTopTopic' and method 'onClickTopTopic'");
+        view = finder.findRequiredView(source, R.id.layout_top_topic, "field 'layoutTopTopic' and method 'onClickTopTopic'");
         target.layoutTopTopic = finder.castView(view, R.id.layout_top_topic, "field 'layoutTopTopic'");
         view.setOnClickListener(new TopTopicClickListener(this, target));
-        view = (View) finder.findRequiredView(source, R.id.tv_topic_title, "field 'tvTopicTitle'");
+        view = finder.findRequiredView(source, R.id.tv_topic_title, "field 'tvTopicTitle'");
         target.tvTopicTitle = finder.castView(view, R.id.tv_topic_title, "field 'tvTopicTitle'");
         // This view also gets a click listener that calls addPlaying.
-        view = (View) finder.findRequiredView(source, R.id.layout_without_playings, "field 'layoutWithoutPlayings' and method 'addPlaying'");
+        view = finder.findRequiredView(source, R.id.layout_without_playings, "field 'layoutWithoutPlayings' and method 'addPlaying'");
         target.layoutWithoutPlayings = finder.castView(view, R.id.layout_without_playings, "field 'layoutWithoutPlayings'");
         view.setOnClickListener(new TopTopicClickListener2(this, target));
     }

@@ -20,14 +20,14 @@ public class MomentDetailFragment$$ViewBinder<T extends MomentDetailFragment> ex
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         super.bind(finder, target, source);
-        target.recyclerView = (SuperRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'");
-        target.etContent = (ActionEditText) finder.castView((View) finder.findRequiredView(source, R.id.etContent, "field 'etContent'"), R.id.etContent, "field 'etContent'");
-        View view = (View) finder.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'submit'");
+        target.recyclerView = (SuperRecyclerView) finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'");
+        target.etContent = (ActionEditText) finder.castView(finder.findRequiredView(source, R.id.etContent, "field 'etContent'"), R.id.etContent, "field 'etContent'");
+        View view = finder.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'submit'");
         target.btnSubmit = (ImageView) finder.castView(view, R.id.btnSubmit, "field 'btnSubmit'");
         // The submit click goes through a debouncing listener that calls submit().
         view.setOnClickListener(new SubmitClickListener(this, target));
-        target.layoutPostContainer = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.layoutPostContainer, "field 'layoutPostContainer'"), R.id.layoutPostContainer, "field 'layoutPostContainer'");
-        target.layoutPostDetailEmpty = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.layoutPostDetailEmpty, "field 'layoutPostDetailEmpty'"), R.id.layoutPostDetailEmpty, "field 'layoutPostDetailEmpty'");
+        target.layoutPostContainer = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.layoutPostContainer, "field 'layoutPostContainer'"), R.id.layoutPostContainer, "field 'layoutPostContainer'");
+        target.layoutPostDetailEmpty = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.layoutPostDetailEmpty, "field 'layoutPostDetailEmpty'"), R.id.layoutPostDetailEmpty, "field 'layoutPostDetailEmpty'");
     }
 
     /**

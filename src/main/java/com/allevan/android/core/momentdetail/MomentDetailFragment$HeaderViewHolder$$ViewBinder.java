@@ -16,10 +16,10 @@ import com.allevan.android.ui.widget.MomentLayout;
 public class MomentDetailFragment$HeaderViewHolder$$ViewBinder<T extends MomentDetailFragment.HeaderViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.layoutMoment = (MomentLayout) finder.castView((View) finder.findRequiredView(source, R.id.layoutMoment, "field 'layoutMoment'"), R.id.layoutMoment, "field 'layoutMoment'");
-        target.btnAwesome = (AwesomeButton) finder.castView((View) finder.findRequiredView(source, R.id.btnAwesome, "field 'btnAwesome'"), R.id.btnAwesome, "field 'btnAwesome'");
-        target.dividerAwesomes = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.dividerAwesomes, "field 'dividerAwesomes'"), R.id.dividerAwesomes, "field 'dividerAwesomes'");
-        target.layoutAwesomesUser = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.layoutAwesomesUser, "field 'layoutAwesomesUser'"), R.id.layoutAwesomesUser, "field 'layoutAwesomesUser'");
+        target.layoutMoment = (MomentLayout) finder.castView(finder.findRequiredView(source, R.id.layoutMoment, "field 'layoutMoment'"), R.id.layoutMoment, "field 'layoutMoment'");
+        target.btnAwesome = (AwesomeButton) finder.castView(finder.findRequiredView(source, R.id.btnAwesome, "field 'btnAwesome'"), R.id.btnAwesome, "field 'btnAwesome'");
+        target.dividerAwesomes = (ImageView) finder.castView(finder.findRequiredView(source, R.id.dividerAwesomes, "field 'dividerAwesomes'"), R.id.dividerAwesomes, "field 'dividerAwesomes'");
+        target.layoutAwesomesUser = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.layoutAwesomesUser, "field 'layoutAwesomesUser'"), R.id.layoutAwesomesUser, "field 'layoutAwesomesUser'");
     }
 
     /**

@@ -14,12 +14,12 @@ import com.allevan.android.R;
 public class NotificationAdapter$ViewHolder$$ViewBinder<T extends NotificationAdapter$ViewHolder> implements ViewBinder<T> {
   @Override
   public void bind(final Finder finder, final T target, Object source) {
-    target.tvTime = finder.castView((View) finder.findRequiredView(source, R.id.tvTime, "field 'tvTime'"), R.id.tvTime, "field 'tvTime'");
-    target.tvMessage = finder.castView((View) finder.findRequiredView(source, R.id.tvMessage, "field 'tvMessage'"), R.id.tvMessage, "field 'tvMessage'");
-    target.ivDivider = finder.castView((View) finder.findRequiredView(source, R.id.ivDivider, "field 'ivDivider'"), R.id.ivDivider, "field 'ivDivider'");
-    target.tvDetail = finder.castView((View) finder.findRequiredView(source, R.id.tvDetail, "field 'tvDetail'"), R.id.tvDetail, "field 'tvDetail'");
-    target.layoutMessage = finder.castView((View) finder.findRequiredView(source, R.id.layoutMessage, "field 'layoutMessage'"), R.id.layoutMessage, "field 'layoutMessage'");
-    target.tvMessageLinkable = finder.castView((View) finder.findRequiredView(source, R.id.tvMessageLinkable, "field 'tvMessageLinkable'"), R.id.tvMessageLinkable, "field 'tvMessageLinkable'");
+    target.tvTime = finder.castView(finder.findRequiredView(source, R.id.tvTime, "field 'tvTime'"), R.id.tvTime, "field 'tvTime'");
+    target.tvMessage = finder.castView(finder.findRequiredView(source, R.id.tvMessage, "field 'tvMessage'"), R.id.tvMessage, "field 'tvMessage'");
+    target.ivDivider = finder.castView(finder.findRequiredView(source, R.id.ivDivider, "field 'ivDivider'"), R.id.ivDivider, "field 'ivDivider'");
+    target.tvDetail = finder.castView(finder.findRequiredView(source, R.id.tvDetail, "field 'tvDetail'"), R.id.tvDetail, "field 'tvDetail'");
+    target.layoutMessage = finder.castView(finder.findRequiredView(source, R.id.layoutMessage, "field 'layoutMessage'"), R.id.layoutMessage, "field 'layoutMessage'");
+    target.tvMessageLinkable = finder.castView(finder.findRequiredView(source, R.id.tvMessageLinkable, "field 'tvMessageLinkable'"), R.id.tvMessageLinkable, "field 'tvMessageLinkable'");
   }
 
   @Override

@@ -17,14 +17,14 @@ public class SearchRVFragment$$ViewBinder<T extends SearchRVFragment> extends RV
         super.bind(finder, target, source);
 
         View view;
-        view = (View) finder.findRequiredView(source, R.id.etContent, "method 'chkSearch'");
+        view = finder.findRequiredView(source, R.id.etContent, "method 'chkSearch'");
         target.etContent = finder.castView(view, R.id.etContent, "field 'etContent'");
         new SearchInputBinder().bind((EditText) view, keyword -> target.chkSearch());
-        view = (View) finder.findRequiredView(source, R.id.btnClear, "method 'clear'");
+        view = finder.findRequiredView(source, R.id.btnClear, "method 'clear'");
         target.btnClear = finder.castView(view, R.id.btnClear, "field 'btnClear'");
         view.setOnClickListener(new ClearClickListener(this, target));
-        target.layoutSearch = finder.castView((View) finder.findOptionalView(source, R.id.layoutSearch, null), R.id.layoutSearch, "field 'layoutSearch'");
-        target.ivSearch = finder.castView((View) finder.findOptionalView(source, R.id.ivSearch, null), R.id.ivSearch, "field 'ivSearch'");
+        target.layoutSearch = finder.castView(finder.findOptionalView(source, R.id.layoutSearch, null), R.id.layoutSearch, "field 'layoutSearch'");
+        target.ivSearch = finder.castView(finder.findOptionalView(source, R.id.ivSearch, null), R.id.ivSearch, "field 'ivSearch'");
     }
 
     @Override public void unbind(T target) {
