@@ -106,13 +106,13 @@ public class ChangePasswordActivity extends ToolbarActivity implements PageView 
     }
 
     @Override
-    public void showEmptyView() {
+    public void showInvalidNewPassword() {
         // Shows a fixed snackbar message and leaves the activity open.
         SnackbarUtils.show(getContentView(), "新密码应为6-12位");
     }
 
     @Override
-    public void hideEmptyView() {
+    public void showWrongOldPassword() {
         SnackbarUtils.show(getContentView(), "原密码错误");
     }
 

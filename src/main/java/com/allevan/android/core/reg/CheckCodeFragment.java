@@ -170,7 +170,7 @@ public class CheckCodeFragment extends SoftInputFragment implements SettingsView
 
     
     @Override
-    public void showRefresh() {
+    public void onCodeAccepted() {
         // On success the trimmed code goes out as password in a step 2 RegFormData, and
         // RegActivity turns that step into a page change.
         hideLoading();
@@ -181,7 +181,7 @@ public class CheckCodeFragment extends SoftInputFragment implements SettingsView
     }
 
     @Override
-    public void hideRefresh() {
+    public void onCodeRejected() {
         // The isAdded checks keep views and context from being touched after the fragment is
         // detached.
         if (isAdded()) {

@@ -19,12 +19,12 @@ class DeleteCodeObserver implements Observer<BaseEntity> {
     @Override
     public void onError(Throwable e) {
         // An error only clears the refresh state.
-        presenter.view.hideRefresh();
+        presenter.view.onCodeRejected();
     }
 
     @Override
     public void onNext(BaseEntity account) {
         // Success shows refresh, and the entity content is not read.
-        presenter.view.showRefresh();
+        presenter.view.onCodeAccepted();
     }
 }

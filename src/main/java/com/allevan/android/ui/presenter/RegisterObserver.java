@@ -27,7 +27,7 @@ class RegisterObserver implements Observer<Token> {
     @Override
     public void onError(Throwable e) {
         presenter.view.hideLoading();
-        presenter.view.hideEmptyView();
+        presenter.view.showWrongOldPassword();
     }
 
     @Override

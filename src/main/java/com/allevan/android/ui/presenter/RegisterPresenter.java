@@ -52,7 +52,7 @@ public class RegisterPresenter extends BasePresenter {
         if (len >= 6 && len <= 12) {
             return true;
         } else {
-            view.showEmptyView();
+            view.showInvalidNewPassword();
             return false;
         }
     }

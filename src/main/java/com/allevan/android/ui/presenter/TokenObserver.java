@@ -22,7 +22,7 @@ class TokenObserver implements Observer<Token> {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.hideRefresh();
+        presenter.view.onCodeRejected();
     }
 
     @Override
@@ -32,6 +32,6 @@ class TokenObserver implements Observer<Token> {
         // to refresh.
         LoginManager.getInstance().setToken(token.token);
         DataCache.getInstance().put("user_id", token.userId);
-        presenter.view.showRefresh();
+        presenter.view.onCodeAccepted();
     }
 }

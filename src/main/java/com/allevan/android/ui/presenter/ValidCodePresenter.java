@@ -52,8 +52,8 @@ public class ValidCodePresenter extends BasePresenter {
     }
 
     public void submit(String phoneNumber, String code) {
-        // Loading is shown before either request. The observers later call showRefresh on success
-        // or hideRefresh on error.
+        // Loading is shown before either request. The observers later call onCodeAccepted on success
+        // or onCodeRejected on error.
         view.showLoading();
         if (deleteMode)
             deleteCode(phoneNumber, code);

@@ -3,14 +3,15 @@ package com.allevan.android.ui.view;
 import com.allevan.android.ui.view.base.BaseView;
 
 /**
- * Screen that shows content, messages, and an empty state, besides loading.
+ * Screen that changes the password: it is told of success, of messages, of a new password of the
+ * wrong length and of a wrong old password, besides loading.
  */
 public interface PageView extends BaseView {
     void showMessage(String msg);
 
     void showContent();
 
-    void showEmptyView();
+    void showInvalidNewPassword();
 
-    void hideEmptyView();
+    void showWrongOldPassword();
 }

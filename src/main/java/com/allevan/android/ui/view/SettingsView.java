@@ -3,10 +3,11 @@ package com.allevan.android.ui.view;
 import com.allevan.android.ui.view.base.BaseView;
 
 /**
- * Settings screen with a refresh indicator in addition to loading.
+ * Screen that checks a verification code and is told whether the code was accepted, besides
+ * loading.
  */
 public interface SettingsView extends BaseView {
 
-    void showRefresh();
-    void hideRefresh();
+    void onCodeAccepted();
+    void onCodeRejected();
 }
