@@ -103,7 +103,7 @@ public abstract class AbsShareMenu implements BottomSheetListener {
     // Loads the image as a bitmap and shares it as a small thumbnail once ready.
     public void shareWithBitmap(final Platform platform, final Platform.ShareParams params, String url) {
         // The load uses the application instance, not the activity. The share therefore runs after
-        // this method has returned, and only once the bitmap is ready.
+        // this method has returned, once the bitmap is ready or has failed to load.
         Glide.with(GoInApplication.getInstance()).load(url).asBitmap().into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> animation) {
