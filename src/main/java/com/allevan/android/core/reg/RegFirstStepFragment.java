@@ -124,6 +124,8 @@ public class RegFirstStepFragment extends SoftInputFragment implements RegView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A lookup still under way is dropped, so no callback reaches the unbound views.
+        presenter.cancel();
         ButterKnife.unbind(this);
     }
 
@@ -134,7 +136,6 @@ public class RegFirstStepFragment extends SoftInputFragment implements RegView {
     @Override
     public void onUserNotFound() {
         Logger.i("unregistered");
-        if (btnSubmit == null) return;
         setSubmitReady();
 
         if (type == 0) {
@@ -152,7 +153,6 @@ public class RegFirstStepFragment extends SoftInputFragment implements RegView {
 
     @Override
     public void onAlreadyRegistered() {
-        if (btnSubmit == null) return;
         setSubmitReady();
 
         if (type == 0) {
@@ -165,7 +165,6 @@ public class RegFirstStepFragment extends SoftInputFragment implements RegView {
     @Override
     public void onUserNeedsVerify() {
         Logger.i("isRegistered");
-        if (btnSubmit == null) return;
         setSubmitReady();
 
         if (type == 0) {
@@ -180,7 +179,6 @@ public class RegFirstStepFragment extends SoftInputFragment implements RegView {
     @Override
     public void onUserFound(User user) {
         Logger.i("incompleteUser");
-        if (btnSubmit == null) return;
         setSubmitReady();
 
         if (type == 0) {

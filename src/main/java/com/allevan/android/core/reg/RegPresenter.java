@@ -23,9 +23,13 @@ public class RegPresenter extends BasePresenter {
      * RegUserListSubscriber.
      */
     public void fetchUser(String phone) {
-        if (subscription != null && !subscription.isUnsubscribed()) {
+        cancel();
+        subscription = userRepository.getUserRelations(phone, new RegUserListSubscriber(this));
+    }
+
+    public void cancel() {
+        if (subscription != null) {
             subscription.unsubscribe();
         }
-        subscription = userRepository.getUserRelations(phone, new RegUserListSubscriber(this));
     }
 }
