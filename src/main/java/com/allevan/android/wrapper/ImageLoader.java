@@ -110,6 +110,14 @@ public class ImageLoader {
         }
     }
 
+    /**
+     * Cancels the view's load, clears its image and forgets the url, so the same url loads again.
+     */
+    public static void clearImage(ImageView imageView) {
+        Glide.clear(imageView);
+        imageView.setTag(R.id.imageView, null);
+    }
+
     public static void clearGlideMemory(Context context) {
         Glide.get(context).clearDiskCache();
     }

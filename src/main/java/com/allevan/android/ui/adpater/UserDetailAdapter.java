@@ -28,7 +28,6 @@ import com.allevan.android.ui.widget.recyclerview.BaseAdapter;
 import com.allevan.android.utils.DisplayUtils;
 import com.allevan.android.utils.tags.TagSelectionController;
 import com.allevan.android.wrapper.ImageLoader;
-import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -225,8 +224,7 @@ public class UserDetailAdapter extends BaseAdapter<Object, UserDetailAdapter.Vie
                         itemView.getContext(),
                         ivArticleCover, article.cover);
             } else {
-                Glide.clear(ivArticleCover);
-                ivArticleCover.setTag(R.id.imageView, null);
+                ImageLoader.clearImage(ivArticleCover);
             }
         }
 
