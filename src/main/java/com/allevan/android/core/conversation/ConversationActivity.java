@@ -130,7 +130,7 @@ public class ConversationActivity extends ToolbarActivity
     protected void onDestroy() {
         userPresenter.cancel();
         // Opened from a notification, leaving leads to the main screen if it is not alive.
-        if (fromNotification && !AppConfig.getInstance().isMainActivityAlive()) {
+        if (isFinishing() && fromNotification && !AppConfig.getInstance().isMainActivityAlive()) {
             Navigator.getInstance().openMain(this);
         }
         super.onDestroy();

@@ -22,8 +22,8 @@ public class ReplyActivity extends ToolbarActivity {
     @Override
     protected void onDestroy() {
         // Opens the main screen on exit when it is not alive, so closing this screen still leads
-        // somewhere.
-        if (!AppConfig.getInstance().isMainActivityAlive()) {
+        // somewhere. A screen that is only recreated, as on rotation, is not leaving.
+        if (isFinishing() && !AppConfig.getInstance().isMainActivityAlive()) {
             Navigator.getInstance().openMain(this);
         }
         super.onDestroy();

@@ -2,6 +2,7 @@ package com.allevan.android.core.reply;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,7 @@ import com.allevan.android.R;
 import com.allevan.android.SignIn;
 import com.allevan.android.Views;
 import com.allevan.android.core.articledetail.ArticleDetailActivity;
+import com.allevan.android.core.main.MainActivity;
 import com.allevan.android.core.remarkdetail.RemarkDetailActivity;
 import com.allevan.android.domain.entity.Article;
 import com.allevan.android.domain.entity.Remark;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReplyActivityTest {
@@ -86,5 +89,18 @@ public class ReplyActivityTest {
         assertNotNull(Views.withText(fragment.recyclerView, "great read"));
         assertNotNull(Views.withText(fragment.recyclerView, "agreed"));
         assertNotNull(Views.withText(fragment.recyclerView, "me: mine"));
+    }
+
+    @Test
+    public void rotatingTheScreenOpensNothingAndLeavingItOpensTheMainScreen() throws Exception {
+        server.reset();
+        SignIn.as(server, "13800000405", "pw", "me");
+        ActivityController<ReplyActivity> controller = Robolectric.buildActivity(ReplyActivity.class).setup();
+        controller.recreate();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
     }
 }
