@@ -111,8 +111,8 @@ public class MapNavigator {
     }
 
     /**
-     * Last resort, called outside openMap's try blocks. Without a last fix, the uri stays null and
-     * the VIEW intent carries no data.
+     * Last resort, called outside openMap's try blocks. Without a last fix there is no route to
+     * show, and nothing is opened.
      */
     private static void openAmapWeb(Context context, Poi poi) {
         AMapLocation location = LocationHelper.getInstance().getLastLocation();
@@ -130,6 +130,9 @@ public class MapNavigator {
                     append("&type=0&opt=0");
 
             uri = Uri.parse(sb.toString());
+        }
+        if (uri == null) {
+            return;
         }
         // Not caught here, so a failure to start the activity reaches the caller of openMap.
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
