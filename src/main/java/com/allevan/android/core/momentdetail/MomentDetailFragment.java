@@ -247,6 +247,8 @@ public class MomentDetailFragment extends RVFragment<Comment> implements MomentD
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Loads still under way are dropped, so no result reaches the unbound views.
+        momentDetailPresenter.cancel();
         ButterKnife.unbind(this);
     }
 
@@ -286,7 +288,8 @@ public class MomentDetailFragment extends RVFragment<Comment> implements MomentD
 
     /**
      * Needs a logged-in user and non-empty text. The comment is sent, then shown locally; the
-     * server reply only gets logged. A reply sends the target's entity id, otherwise null.
+     * server reply gets logged, and a failure is reported. A reply sends the target's entity id,
+     * otherwise null.
      */
     @OnClick(R.id.btnSubmit)
     public void submit() {

@@ -19,6 +19,7 @@ import javax.inject.Inject;
  */
 public class MomentDetailPresenter extends BasePresenter {
     private Subscription commentsSubscription;
+    private Subscription postSubscription;
     private final Observer<CommentList> commentsSubscriber = new CommentListSubscriber(this);
     private CommentRepository commentsUseCase;
     private PostApi postUseCase;
@@ -42,7 +43,16 @@ public class MomentDetailPresenter extends BasePresenter {
     public void loadPost(String postId) {
         Logger.i("getPost:" + postId);
         // Uses a new observer for each call.
-        this.postUseCase.loadPost(postId, new PostFetchSubscriber(this));
+        this.postSubscription = this.postUseCase.loadPost(postId, new PostFetchSubscriber(this));
+    }
+
+    /**
+     * Drops the latest post and comment loads, so their results no longer reach the view. A
+     * comment being sent still goes out.
+     */
+    public void cancel() {
+        if (postSubscription != null) postSubscription.unsubscribe();
+        if (commentsSubscription != null) commentsSubscription.unsubscribe();
     }
 
     /**

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,5 +118,23 @@ public class MomentDetailActivityTest {
         Menu menu = Shadows.shadowOf(activity).getOptionsMenu();
         activity.onPrepareOptionsMenu(menu);
         assertFalse(menu.findItem(R.id.action_settings).isVisible());
+    }
+
+    @Test
+    public void aPostThatLoadsAfterTheScreenIsLeftDoesNotReachIt() throws Exception {
+        server.reset();
+        String author = server.addUser("13600000014", "pw", "author");
+        String gone = server.add("posts", "user_id", author, "content", "removed", "deleted", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MomentDetailActivity.class).putExtra("ARG_POST_ID", gone);
+        MomentDetailFragment fragment;
+        // The stand-in answers no request while its lock is held, so the post loads after the
+        // screen is gone.
+        synchronized (server) {
+            ActivityController<MomentDetailActivity> controller = Robolectric.buildActivity(MomentDetailActivity.class, intent).setup();
+            fragment = (MomentDetailFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+            controller.pause().stop().destroy();
+        }
+        Await.idle(800);
+        assertTrue(fragment.isPostAvailable());
     }
 }
