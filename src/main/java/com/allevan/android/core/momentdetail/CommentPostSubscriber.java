@@ -1,12 +1,15 @@
 package com.allevan.android.core.momentdetail;
 
 import com.allevan.android.domain.entity.BaseEntity;
+import com.allevan.android.utils.events.ErrorEvent;
 import com.liuguangqiang.support.utils.Logger;
 
+import de.greenrobot.event.EventBus;
 import rx.Observer;
 
 /**
- * Only logs. Neither success nor failure touches the comment already shown locally.
+ * Logs, and reports a failure as an ErrorEvent. Neither success nor failure touches the comment
+ * already shown locally.
  */
 class CommentPostSubscriber implements Observer {
     final MomentDetailPresenter presenter;
@@ -26,6 +29,7 @@ class CommentPostSubscriber implements Observer {
     @Override
     public void onError(Throwable e) {
         Logger.e("postComment onError:" + e.toString());
+        EventBus.getDefault().post(new ErrorEvent(e.getMessage()));
     }
 
     @Override

@@ -193,6 +193,11 @@ public class RegFirstStepFragment extends SoftInputFragment implements RegView {
         }
     }
 
+    @Override
+    public void onLookupFailed() {
+        setSubmitReady();
+    }
+
     private void setSubmitReady() {
         btnSubmit.setText(R.string.reg_next_step);
         btnSubmit.setEnabled(true);

@@ -2,7 +2,9 @@ package com.allevan.android.core.reg;
 
 import com.allevan.android.domain.entity.User;
 import com.allevan.android.domain.entity.UserList;
+import com.allevan.android.utils.events.ErrorEvent;
 
+import de.greenrobot.event.EventBus;
 import rx.Observer;
 
 class RegUserListSubscriber implements Observer {
@@ -19,7 +21,8 @@ class RegUserListSubscriber implements Observer {
 
     @Override
     public void onError(Throwable e) {
-
+        EventBus.getDefault().post(new ErrorEvent(e.getMessage()));
+        presenter.view.onLookupFailed();
     }
 
     /**

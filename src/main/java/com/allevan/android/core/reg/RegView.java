@@ -3,7 +3,8 @@ package com.allevan.android.core.reg;
 import com.allevan.android.domain.entity.User;
 
 /**
- * Lookup outcomes; exactly one of these is called for each delivered user list.
+ * Lookup outcomes; exactly one of the first four is called for each delivered user list, and
+ * onLookupFailed when the lookup fails.
  */
 public interface RegView {
     void onUserNotFound();
@@ -13,4 +14,6 @@ public interface RegView {
     void onAlreadyRegistered();
 
     void onUserNeedsVerify();
+
+    void onLookupFailed();
 }

@@ -1,13 +1,15 @@
 package com.allevan.android.core.remarkdetail;
 
 import com.allevan.android.domain.entity.CreateResponse;
+import com.allevan.android.utils.events.ErrorEvent;
 import com.liuguangqiang.support.utils.Logger;
 
+import de.greenrobot.event.EventBus;
 import rx.Observer;
 
 /**
  * Receives the create result. The posted text is kept here because only serverId is taken from the
- * response.
+ * response, and a failure puts it back in the input.
  */
 class PostRespondSubscriber implements Observer<CreateResponse> {
 
@@ -27,6 +29,8 @@ class PostRespondSubscriber implements Observer<CreateResponse> {
     @Override
     public void onError(Throwable e) {
         Logger.i("postRespond onError:" + e.toString());
+        EventBus.getDefault().post(new ErrorEvent(e.getMessage()));
+        presenter.view.restoreInput(content);
     }
 
     @Override

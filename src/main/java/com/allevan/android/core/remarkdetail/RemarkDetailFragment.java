@@ -147,6 +147,11 @@ public class RemarkDetailFragment extends RVFragment<Respond> implements RemarkD
     }
 
     @Override
+    public void restoreInput(String content) {
+        inputBar.getEditText().setText(content);
+    }
+
+    @Override
     public void addRespond(Respond respond) {
         if (respond != null) {
             Logger.i("appendResond:" + respond.content);

@@ -83,8 +83,8 @@ public class RemarkDetailPresenter extends BasePresenter {
     }
 
     /**
-     * Does nothing unless a remark is set, the user is logged in and text is non-empty. Failures
-     * are only logged by the subscriber.
+     * Does nothing unless a remark is set, the user is logged in and text is non-empty. On a
+     * failure the subscriber reports it and gives the text back to the view.
      */
     public void postRespond(String text) {
         if (remark != null &&

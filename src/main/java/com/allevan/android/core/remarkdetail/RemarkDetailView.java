@@ -8,4 +8,9 @@ import com.allevan.android.ui.view.base.ListView2;
  */
 public interface RemarkDetailView extends ListView2<Respond> {
     void addRespond(Respond respond);
+
+    /**
+     * Puts back the text of a respond that failed to post.
+     */
+    void restoreInput(String content);
 }
