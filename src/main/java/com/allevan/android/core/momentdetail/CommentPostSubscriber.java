@@ -1,17 +1,14 @@
 package com.allevan.android.core.momentdetail;
 
 import com.allevan.android.domain.entity.BaseEntity;
-import com.allevan.android.utils.events.ErrorEvent;
+import com.allevan.android.domain.network.ErrorReportingSubscriber;
 import com.liuguangqiang.support.utils.Logger;
-
-import de.greenrobot.event.EventBus;
-import rx.Observer;
 
 /**
  * Logs, and reports a failure as an ErrorEvent. Neither success nor failure touches the comment
  * already shown locally.
  */
-class CommentPostSubscriber implements Observer {
+class CommentPostSubscriber extends ErrorReportingSubscriber {
     final MomentDetailPresenter presenter;
 
     CommentPostSubscriber(MomentDetailPresenter presenter) {
@@ -29,7 +26,7 @@ class CommentPostSubscriber implements Observer {
     @Override
     public void onError(Throwable e) {
         Logger.e("postComment onError:" + e.toString());
-        EventBus.getDefault().post(new ErrorEvent(e.getMessage()));
+        super.onError(e);
     }
 
     @Override

@@ -2,12 +2,9 @@ package com.allevan.android.core.reg;
 
 import com.allevan.android.domain.entity.User;
 import com.allevan.android.domain.entity.UserList;
-import com.allevan.android.utils.events.ErrorEvent;
+import com.allevan.android.domain.network.ErrorReportingSubscriber;
 
-import de.greenrobot.event.EventBus;
-import rx.Observer;
-
-class RegUserListSubscriber implements Observer {
+class RegUserListSubscriber extends ErrorReportingSubscriber {
     final RegPresenter presenter;
 
     RegUserListSubscriber(RegPresenter presenter) {
@@ -21,7 +18,7 @@ class RegUserListSubscriber implements Observer {
 
     @Override
     public void onError(Throwable e) {
-        EventBus.getDefault().post(new ErrorEvent(e.getMessage()));
+        super.onError(e);
         presenter.view.onLookupFailed();
     }
 

@@ -1,17 +1,14 @@
 package com.allevan.android.core.remarkdetail;
 
 import com.allevan.android.domain.entity.CreateResponse;
-import com.allevan.android.utils.events.ErrorEvent;
+import com.allevan.android.domain.network.ErrorReportingSubscriber;
 import com.liuguangqiang.support.utils.Logger;
-
-import de.greenrobot.event.EventBus;
-import rx.Observer;
 
 /**
  * Receives the create result. The posted text is kept here because only serverId is taken from the
  * response, and a failure puts it back in the input.
  */
-class PostRespondSubscriber implements Observer<CreateResponse> {
+class PostRespondSubscriber extends ErrorReportingSubscriber<CreateResponse> {
 
     final RemarkDetailPresenter presenter;
 
@@ -29,7 +26,7 @@ class PostRespondSubscriber implements Observer<CreateResponse> {
     @Override
     public void onError(Throwable e) {
         Logger.i("postRespond onError:" + e.toString());
-        EventBus.getDefault().post(new ErrorEvent(e.getMessage()));
+        super.onError(e);
         presenter.view.restoreInput(content);
     }
 
