@@ -105,13 +105,17 @@ public class MomentDetailActivityTest {
         assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void aDeletedPostShowsTheEmptyViewAndCannotBeShared() throws Exception {
+    /** An intent that opens a post the stand-in holds as deleted. */
+    private Intent deletedPost() {
         server.reset();
         String author = server.addUser("13600000013", "pw", "author");
         String gone = server.add("posts", "user_id", author, "content", "removed", "deleted", 1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MomentDetailActivity.class).putExtra("ARG_POST_ID", gone);
-        MomentDetailActivity activity = Robolectric.buildActivity(MomentDetailActivity.class, intent).setup().get();
+        return new Intent(RuntimeEnvironment.getApplication(), MomentDetailActivity.class).putExtra("ARG_POST_ID", gone);
+    }
+
+    @Test
+    public void aDeletedPostShowsTheEmptyViewAndCannotBeShared() throws Exception {
+        MomentDetailActivity activity = Robolectric.buildActivity(MomentDetailActivity.class, deletedPost()).setup().get();
         Await.idle(800);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutPostDetailEmpty).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.layoutPostContainer).getVisibility());
@@ -122,10 +126,7 @@ public class MomentDetailActivityTest {
 
     @Test
     public void aPostThatLoadsAfterTheScreenIsLeftDoesNotReachIt() throws Exception {
-        server.reset();
-        String author = server.addUser("13600000014", "pw", "author");
-        String gone = server.add("posts", "user_id", author, "content", "removed", "deleted", 1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MomentDetailActivity.class).putExtra("ARG_POST_ID", gone);
+        Intent intent = deletedPost();
         MomentDetailFragment fragment;
         // The stand-in answers no request while its lock is held, so the post loads after the
         // screen is gone.
